@@ -1,0 +1,6 @@
+package c0
+
+// 类型注解
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.BINARY)
+annotation class d

@@ -1,0 +1,81 @@
+package com.tl.check_phone.check_kernel.checkImp
+
+import android.Manifest
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.tl.check_phone.R
+import com.tl.check_phone.base.RequestFragment
+import com.tl.check_phone.camera.CameraFragment
+import com.tl.check_phone.check_kernel.ContextCheckTask
+import com.tl.check_phone.check_kernel.CheckTask
+import com.tl.check_phone.checking.CheckIngBean
+import com.tl.check_phone.utils.resumeOnMain
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+class CameraFontCheck(
+    var fragment:WeakReference<Fragment>?,
+    override val result:CheckIngBean
+):ContextCheckTask<CheckIngBean>{
+
+    /**
+     * Wraps the fragment's activity; null when the fragment or its activity is gone.
+     */
+    override fun getContextReference(): WeakReference<Context> {
+        return WeakReference(fragment?.get()?.activity)
+    }
+
+    /**
+     * Fills the shared result bean in place and returns that same instance.
+     */
+    override suspend fun check():CheckIngBean{
+        // Ask for the camera permission, then open the camera screen and wait for its verdict
+        val checkResult = withContext(Dispatchers.Main){
+            suspendCoroutine<CheckIngBean> { continuation ->
+                fragment?.get()?.let {
+                    if (it is RequestFragment){
+                        it.hasPermissionTodoBackBoolean(
+                            Manifest.permission.CAMERA
+                        ) { isGranted ->
+                            if (isGranted){
+                                it.findNavController().navigate(R.id.cameraFragment)
+                                // The callback is registered after navigation; its pass flag and
+                                // message overwrite the result before the check resumes.
+                                CameraFragment.start(0){ isCheckPass, mes ->
+                                    result.setPass(isCheckPass)
+                                    result.setMes(mes)
+                                    resumeOnMain(continuation, result)
+                                }
+                            }else{
+                                // Permission denied: fails without opening the camera screen.
+                                result.setPass(false)
+                                result.setMes("无法打开")
+                                resumeOnMain(continuation, result)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return withContext(Dispatchers.IO){
+            checkResult
+        }
+    }
+
+    override fun isAvailable(): Boolean {
+        return true
+    }
+
+    override fun setFactor(factor: Boolean) {
+
+    }
+
+    override fun copy(): CheckTask<CheckIngBean> {
+        // Returns this instance, so every copy shares the fragment reference and the result bean.
+        return this
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.tl.check_phone.check_kernel.checkImp;
+
+/**
+ * Final and empty: it has no members and cannot be subclassed.
+ */
+public final class CheckStepHelper {
+}

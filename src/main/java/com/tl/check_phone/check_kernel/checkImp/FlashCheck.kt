@@ -1,0 +1,47 @@
+package com.tl.check_phone.check_kernel.checkImp
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.tl.check_phone.check_kernel.CheckTask
+import com.tl.check_phone.check_kernel.ContextCheckTask
+import com.tl.check_phone.checking.CheckIngBean
+import com.tl.check_phone.utils.CameraFlashManager
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.delay
+
+/**
+ * The 500 ms wait keeps the flash lit before reporting; it is switched off only in copy().
+ */
+class FlashCheck(
+    var fragment: WeakReference<Fragment>?,
+    override val result: CheckIngBean
+) : ContextCheckTask<CheckIngBean> {
+
+    override suspend fun check() :CheckIngBean?{
+        val s = CameraFlashManager.getInstance().turnOnFlash()
+        delay(500L)
+        // Passes through the turnOnFlash() return value as the check outcome.
+        result.r(s)
+        return result
+    }
+
+    /**
+     * Turns the flash off and frees the manager, then returns this same instance rather than a new
+     * task.
+     */
+    override fun copy(): CheckTask<CheckIngBean> {
+        CameraFlashManager.getInstance().turnOffFlash()
+        CameraFlashManager.getInstance().release()
+        return this
+    }
+
+    override fun setFactor(factor: Boolean) {
+    }
+
+    override fun isAvailable(): Boolean {
+       return true
+    }
+
+    override val contextReference: WeakReference<Context>
+        get() = WeakReference(fragment?.get()?.activity)
+}

@@ -1,0 +1,57 @@
+package com.tl.check_phone.check_kernel.checkImp
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.tl.check_phone.check_kernel.CheckTask
+import com.tl.check_phone.check_kernel.ContextCheckTask
+import com.tl.check_phone.checking.CheckIngBean
+import com.tl.check_phone.screen_show.ScreenShowActivity
+import com.tl.check_phone.utils.resumeOnMain
+import java.lang.ref.WeakReference
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ScreenShowCheck(
+    var fragment: WeakReference<Fragment>?,
+    override val result: CheckIngBean
+) : ContextCheckTask<CheckIngBean> {
+
+    override suspend fun check(): CheckIngBean {
+
+        // Opens the screen test and waits until it reports its outcome
+        val bean = withContext(Dispatchers.Main) {
+            suspendCoroutine { continuation ->
+                val current = fragment?.get()
+                val host = current ?: return@suspendCoroutine
+                // requireContext throws if the fragment is no longer attached.
+                val context = host.requireContext()
+                // The callback fills the shared result with the reported status and message, then
+                // resumes the waiting check with that same result.
+                ScreenShowActivity.start2(context) { sc, msg ->
+                    result.r(sc)
+                    result.t(msg)
+                    resumeOnMain(continuation, result)
+                }
+            }
+        }
+        return withContext(Dispatchers.IO) { bean }
+    }
+
+    override fun isAvailable(): Boolean {
+        return true
+    }
+
+    /**
+     * A new reference on each access; it holds null once the fragment or its activity is gone.
+     */
+    override val contextReference: WeakReference<Context>
+        get() = WeakReference(fragment?.get()?.activity)
+
+    override fun copy(): CheckTask<CheckIngBean> {
+        // Copies are this same instance, so they share one result and fragment reference.
+        return this
+    }
+
+    override fun setFactor(factor: Boolean) {}
+}

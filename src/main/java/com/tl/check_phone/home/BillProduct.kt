@@ -1,0 +1,6 @@
+package com.tl.check_phone.home
+
+import androidx.annotation.Keep
+
+@Keep
+class BillProduct

@@ -1,0 +1,7 @@
+package com.tl.check_phone.utils
+
+fun getHospitalName() {
+}
+
+fun saveHospitalName() {
+}

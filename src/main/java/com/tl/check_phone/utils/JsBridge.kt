@@ -1,0 +1,26 @@
+package com.tl.check_phone.utils
+
+import androidx.annotation.Keep
+import com.tl.check_phone.utils.save.ProjectStore
+
+@Keep
+object JsBridge {
+
+    val projectMap = HashMap<String, String>()
+
+    fun appendAutoValue(): String {
+        val sb = StringBuilder("{")
+        projectMap.forEach {
+            sb.append("\"${it.key}\":\"${it.value}\",")
+        }
+        val front = ProjectStore.instance.getFrontPhoto()
+        val back = ProjectStore.instance.getBackPhoto()
+        // The photo fields always close the object, so every map entry's trailing comma is
+        // followed by a field, even when projectMap is empty.
+        sb.append("\"前置摄像头所拍照片\":\"$front\",")
+        sb.append("\"后置摄像头所拍照片\":\"$back\"")
+
+        sb.append("}")
+        return sb.toString()
+    }
+}

@@ -1,0 +1,108 @@
+package com.tl.check_phone.utils.save
+
+import android.content.Context
+import com.tencent.mmkv.MMKV
+import com.tl.check_phone.checking.CheckIngBean
+import com.tl.check_phone.utils.JsonUtils
+
+class MmkvStore private constructor() {
+    companion object {
+        val instance: MmkvStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MmkvStore() }
+    }
+
+    /**
+     * This stays unset until init runs, so any get or put called earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var mmKv: MMKV
+
+    val projectListKey = "PROJECT_LIST"
+    val checkStatusKey = "CHECK_STATUS"
+    val productIdKey = "product_id"
+    val phoneInfoKey = "phone_info"
+    val screenInfoKey = "screen_info"
+    val lensFacingFrontKey = "lens_facing_front"
+    val lensFacingBackKey = "lens_facing_back"
+
+    /**
+     * MMKV.initialize must run before defaultMMKV() can be opened.
+     */
+    fun init(context: Context): MmkvStore {
+        MMKV.initialize(context)
+        mmKv = MMKV.defaultMMKV()
+        return instance
+    }
+
+
+    // Reads a stored value; only String, Int, Boolean, Long, Float and Double are supported.
+    inline fun <reified T> getValue2(key: String, defaultValue: T): T {
+        // The default value must match T, because each branch casts it to that type.
+        return when (T::class) {
+            String::class -> mmKv.decodeString(key, defaultValue as String?) as T
+            Int::class -> mmKv.decodeInt(key, defaultValue as Int) as T
+            Boolean::class -> mmKv.decodeBool(key, defaultValue as Boolean) as T
+            Long::class -> mmKv.decodeLong(key, defaultValue as Long) as T
+            Float::class -> mmKv.decodeFloat(key, defaultValue as Float) as T
+            Double::class -> mmKv.decodeDouble(key, defaultValue as Double) as T
+            else -> throw IllegalArgumentException("Unsupported type")
+        }
+    }
+
+    /**
+     * Values of any other type are ignored without an error, so nothing is written.
+     */
+    fun put(key: String, value: Any) {
+        when (value) {
+            is String -> mmKv.encode(key, value)
+            is Int -> mmKv.encode(key, value)
+            is Boolean -> mmKv.encode(key, value)
+            is Long -> mmKv.encode(key, value)
+            is Float -> mmKv.encode(key, value)
+            is Double -> mmKv.encode(key, value)
+        }
+    }
+
+    fun getCheckStatusKeyValue(): Boolean = getValue2(checkStatusKey, false)
+
+    fun setCheckStatus(status: Boolean) = put(checkStatusKey, status)
+
+    fun getProductId(): String = getValue2(productIdKey, "")
+
+    fun setProductId(productId: String) = put(productIdKey, productId)
+
+    fun getPhoneInfo(): String = getValue2(phoneInfoKey, "")
+
+    fun setPhoneInfo(phoneInfo: String) = put(phoneInfoKey, phoneInfo)
+
+    fun getScreenInfoKey(): Boolean = getValue2(screenInfoKey, false)
+
+    fun setScreenInfo(status: Boolean) = put(screenInfoKey, status)
+
+    fun getLensFacingFrontKey(): String = getValue2(lensFacingFrontKey, "")
+
+    fun setLensFacingFront(filePath: String) = put(lensFacingFrontKey, filePath)
+
+    fun getLensFacingBackKey(): String = getValue2(lensFacingBackKey, "")
+
+    fun setLensFacingBack(filePath: String) = put(lensFacingBackKey, filePath)
+
+    fun getProjectList(): MutableList<CheckIngBean>? {
+        val data = getValue2(projectListKey, "")
+        // An empty string means nothing is stored, so this returns null rather than an empty list.
+        return if (data.length == 0) null else JsonUtils.fromJsonList(data, CheckIngBean::class.java)
+    }
+
+    fun setProjectList(mutableList: MutableList<CheckIngBean>?) {
+        if (mutableList != null){
+            val data = JsonUtils.toJson(mutableList)
+            put(projectListKey, data!!)
+        }else{
+            // Clearing the project list also blanks both stored lens file paths. An empty string
+            // is written instead of removing the key, and getProjectList treats "" as no list.
+            put(projectListKey,"")
+            put(lensFacingFrontKey,"")
+            put(lensFacingBackKey,"")
+        }
+
+    }
+}
