@@ -440,6 +440,7 @@ public final class R {
         public static final int operate_desc = 2131755229;
         public static final int operating_system = 2131755230;
         public static final int other_error = 2131755231;
+        public static final int pause_check = 2131755584;
         public static final int please = 2131755237;
         public static final int please_finish_check = 2131755238;
         public static final int privacy_agree = 2131755239;
@@ -491,6 +492,7 @@ public final class R {
         public static final int sure_text = 2131755288;
         public static final int take_photos = 2131755289;
         public static final int touch_check = 2131755290;
+        public static final int upload_fail = 2131755776;
         public static final int upload_loading_tip = 2131755291;
         public static final int upload_loading_tip_compress = 2131755292;
         public static final int upload_loading_tip_upload = 2131755293;

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.tl.check_phone.R
-import com.tl.check_phone.utils.setStatusBar
+import com.tl.check_phone.utils.setStatusBarStyle
 
-abstract class BaseMvvmActivity<T : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseMvvmActivity<T : ViewDataBinding> : BaseActivity() {
     private var databind: T? = null
 
     /**
@@ -29,7 +29,7 @@ abstract class BaseMvvmActivity<T : ViewDataBinding> : AppCompatActivity() {
     open var dispatcherBackPress: (() -> Unit)? = null
 
     open fun initStatusBar() {
-        setStatusBar(false, R.color.primary)
+        setStatusBarStyle(false, R.color.primary)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

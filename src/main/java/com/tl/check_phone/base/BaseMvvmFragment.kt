@@ -60,7 +60,6 @@ abstract class BaseMvvmFragment<T : ViewDataBinding> : Fragment() {
 
     open fun initStatusBar() {
         setStatusBar(
-            this,
             false,
             false,
             R.color.primary,

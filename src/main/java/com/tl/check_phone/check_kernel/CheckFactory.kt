@@ -10,8 +10,8 @@ import com.tl.check_phone.check_kernel.checkImp.CallCheck
 import com.tl.check_phone.check_kernel.checkImp.CameraBackCheck
 import com.tl.check_phone.check_kernel.checkImp.CameraFontCheck
 import com.tl.check_phone.check_kernel.checkImp.CompassCheck
+import com.tl.check_phone.check_kernel.checkImp.FaceCheck
 import com.tl.check_phone.check_kernel.checkImp.FingerCheck
-import com.tl.check_phone.check_kernel.checkImp.FingerCheck2
 import com.tl.check_phone.check_kernel.checkImp.FlashCheck
 import com.tl.check_phone.check_kernel.checkImp.FragmentCheck
 import com.tl.check_phone.check_kernel.checkImp.GpsCheck
@@ -66,7 +66,7 @@ object CheckFactory {
         checkClasses["WIFI"] = WifiCheck::class.java
         // Chosen once, when the object is first initialised, by whether the device runs API level
         // 31 or later.
-        checkClasses["指纹识别"] = if (Build.VERSION.SDK_INT >= 31) FingerCheck2::class.java else FingerCheck::class.java
+        checkClasses["指纹识别"] = if (Build.VERSION.SDK_INT >= 31) FaceCheck::class.java else FingerCheck::class.java
         checkClasses["云账号/锁屏密码注销"] = AccountLogoutCheck::class.java
     }
 

@@ -29,16 +29,16 @@ import kotlinx.coroutines.withContext
  * Passes when a system setting is already on; otherwise shows a dialog offering to open settings,
  * and suspends until a dialog button or the settings screen decides the result.
  */
-abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>?, private val result: CheckIngBean) :
+abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>?, override val result: CheckIngBean) :
     ContextCheckTask<CheckIngBean>,
     DialogProvider {
-    private lateinit var alertDialog: BaseDialog
+    private var alertDialog: BaseDialog? = null
 
     override fun setDialog(dialog: BaseDialog) {
         alertDialog = dialog
     }
 
-    override fun getDialog(): BaseDialog = alertDialog
+    override fun getDialog(): BaseDialog? = alertDialog
     abstract fun getDialogTitle(): String
 
     abstract fun isSettingOpen(): Boolean
@@ -60,12 +60,12 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
         Log.i("", "设置调用:开始调用startCheck")
         // Dialog creation and display need the main thread.
         return withContext(Dispatchers.Main) {
-            setDialog(OppositeWithTitleDialog(getContextReference().get() as ComponentActivity))
+            setDialog(OppositeWithTitleDialog(contextReference.get() as ComponentActivity))
             val available: Boolean? = isAvailable()
 
             // A null answer from isAvailable counts as failure, like false.
             if (available != true) {
-                result.success = false
+                result.passed = false
                 return@withContext result
             }
 
@@ -110,9 +110,9 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
                 } else {
                     // Without a RequestFragment there is no way to ask permissions or launch
                     // settings, so the check fails at once.
-                    result.success = false
+                    result.passed = false
                     cont.resume(result)
-                    showToast("检测" + getResult().name + "失败，请手动重测")
+                    showToast("检测" + result.projectName + "失败，请手动重测")
                 }
 
             }
@@ -123,7 +123,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
 
         if (isSettingOpen()) {
             Log.i("", "设置调用:判断设置已经打开无需弹窗")
-            result.success = isSettingOpen()
+            result.passed = isSettingOpen()
             cont.resume(result)
             return
         } else {
@@ -139,7 +139,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
                 optionDialog.setOptimism(getGoToSettingText())
                 optionDialog.setOptionCallBack(OptionCallback(cont, fragment))
             }
-            optionDialog.show()
+            optionDialog?.show()
         }
     }
 
@@ -147,8 +147,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
         private val cont: Continuation<CheckIngBean>,
         private val fragment: RequestFragment<*>
     ) : DialogOptionCallback {
-        override fun openSystemSettings() {
-            val result = getResult()
+        override fun onOptimism() {
             fragment.safeGoSystemActivity(
                 getRequestCode(),
                 Intent(getSettingAction())
@@ -156,10 +155,10 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
                 if (findActivity) {
                     // The setting is read again after returning, so a change made on the settings
                     // screen counts.
-                    result.success = isSettingOpen()
+                    result.passed = isSettingOpen()
                 } else {
-                    showToast("未成功打开" + result.name + "设置界面，请在自动检测结束后，开启此设置，手动检测")
-                    result.success = false
+                    showToast("未成功打开" + result.projectName + "设置界面，请在自动检测结束后，开启此设置，手动检测")
+                    result.passed = false
                 }
 
                 cont.resume(result)
@@ -169,18 +168,14 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
         /**
          * "Already set" still reads the real state instead of trusting the button.
          */
-        override fun onSkip() {
-            result.success = isSettingOpen()
+        override fun onPessimistic() {
+            result.passed = isSettingOpen()
             cont.resume(result)
         }
     }
 
     override fun setFactor(factor: Boolean) {
         // do nothing
-    }
-
-    override fun getResult(): CheckIngBean {
-        return result
     }
 
     @Suppress(
@@ -192,7 +187,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
      * dismissed.
      */
     override fun copy(): CheckTask<CheckIngBean> {
-        dismissDialog(this)
+        dismissDialog()
         return this
     }
 
@@ -200,13 +195,11 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
         return fragment
     }
 
-    override fun getContextReference(): WeakReference<Context> {
-
+    override val contextReference: WeakReference<Context>
         // Falls back to the top activity when the fragment is gone or detached.
-        return WeakReference(fragment?.get()?.activity ?: getTopActivity())
-    }
+        get() = WeakReference(fragment?.get()?.activity ?: getTopActivity())
 
-    abstract fun getHardware(): T?
+    abstract val hardware: T?
     fun setFragment(ref: WeakReference<Fragment>?) {
         fragment = ref
     }

@@ -32,10 +32,11 @@ abstract class SensorCheckBase(
         if (isAvailable() && sensorManager is SensorManager) {
             val sensor: Sensor? = sensorManager.getDefaultSensor(getSensorType())
             delay(100)
-            val registerListener = sensorManager.registerListener(this, sensor, getSensorDelay())
-            result.r(registerListener)
+            // A missing sensor fails here; some SensorManagers accept a null sensor.
+            val registerListener = sensor != null && sensorManager.registerListener(this, sensor, getSensorDelay())
+            result.passed = registerListener
         } else {
-            result.r(false)
+            result.passed = false
         }
         return result
     }

@@ -40,7 +40,7 @@ class CheckingViewModel : ViewModel() {
 
     var startCheck: AtomicBoolean = AtomicBoolean(false) //当前是否自动检测
     var isBreak: MutableLiveData<Boolean> = MutableLiveData(false)
-    var forceBreak: MutableLiveData<Boolean> = MutableLiveData(ProjectStore.instance.getManager().isCheckBreak())
+    var forceBreak: MutableLiveData<Boolean> = MutableLiveData(ProjectStore.getManager().getCheckStatusKeyValue())
 
     private suspend fun checkAndUpdateForPosition(
         list: List<CheckIngBean>,
@@ -74,7 +74,7 @@ class CheckingViewModel : ViewModel() {
             over.postValue(false)
             notifyProjectList(tempList, bean, position)
             // Kept in a field so that onCheckPause can call copy on the task that is running.
-            nowCheck = CheckFactory.instance.create(bean.getProjectKey(), WeakReference(fragment), bean)
+            nowCheck = CheckFactory.create(bean.getProjectName(), WeakReference(fragment), bean)
             nowCheck?.apply {
                 check()
                 copy()
@@ -93,7 +93,7 @@ class CheckingViewModel : ViewModel() {
     // 更新 isCheckBreak 状态，并同时更新本地存储
     private fun checkInterrupt(isBreak: Boolean) {
         forceBreak.value = isBreak
-        ProjectStore.instance.getManager().setCheckBreak(isBreak)
+        ProjectStore.getManager().setCheckStatus(isBreak)
     }
 
     private fun notifyProjectList(tempList: MutableList<CheckIngBean>, bean: CheckIngBean, position: Int) {
@@ -140,7 +140,7 @@ class CheckingViewModel : ViewModel() {
                     Logger.d("now check position$position")
 
                     checkAndUpdateForPosition(list, position, false, tempList, fragment)
-                    getTopActivity().setNavigateFlag(false)
+                    getTopActivity().navigateFlag = false
                     Logger.d("finish one check:${position}}")
                     i++
                 }
@@ -152,7 +152,7 @@ class CheckingViewModel : ViewModel() {
      * 清理缓存
      */
     fun clearCacheList() {
-        ProjectStore.instance.clearProjects()
+        ProjectStore.clearProjects()
     }
 
     /**
@@ -161,7 +161,7 @@ class CheckingViewModel : ViewModel() {
     fun cloneData(list: List<CheckIngBean>?): ArrayList<CheckIngBean> {
         val result = arrayListOf<CheckIngBean>()
         list?.forEach {
-            result.add(SecurityUtils.helper.deepCopy(it) as CheckIngBean)
+            result.add(SecurityUtils.deepCopy(it) as CheckIngBean)
         }
         return result
     }
@@ -171,7 +171,7 @@ class CheckingViewModel : ViewModel() {
      */
     fun combinationProject() {
         projectList.value?.forEach {
-            JsBridge.projectMap.put(it.getProjectKey(), it.getProjectValue())
+            JsBridge.projectMap.put(it.getProjectName(), it.getProjectValue())
         }
     }
 
@@ -186,7 +186,7 @@ class CheckingViewModel : ViewModel() {
             // A zero count means nothing has run in this instance yet, so progress is restored
             // from the cache. Otherwise the list in memory is recounted.
             if (checkingNum.value == 0) {
-                val cacheList: List<CheckIngBean>? = ProjectStore.instance.getManager().getCachedProjects()
+                val cacheList: List<CheckIngBean>? = ProjectStore.getManager().getProjectList()
                 if (cacheList != null) {
                     updateCheckingNum(cacheList, 0)
                     projectList.postValue(cacheList!!)
@@ -234,7 +234,7 @@ class CheckingViewModel : ViewModel() {
     fun cacheList() {
         viewModelScope.launch(Dispatchers.IO) {
             projectList.value?.let {
-                ProjectStore.instance.getManager().cacheProjects(it)
+                ProjectStore.getManager().setProjectList(it.toMutableList())
             }
         }
     }
@@ -263,21 +263,21 @@ class CheckingViewModel : ViewModel() {
         over.value = false
         isBreak.value = false
         isCheckedLast = false
-        forceBreak.value = false
+        checkInterrupt(false)
     }
 
 
     suspend fun postCheckResult(): IResponseBean<AutoResponseBean> = withContext(Dispatchers.IO) {
         try {
-            val checkerId = ProjectStore.instance.getManager().getCheckerId()
+            val checkerId = ProjectStore.getManager().getCheckerId()
             val timeStamp = System.currentTimeMillis().toString()
-            val orderNumber = ProjectStore.instance.getManager().getOrderNumber() ?: ""
-            val checkFlag: Boolean = ProjectStore.instance.getManager().getCheckFlag()
+            val orderNumber = ProjectStore.getManager().getOrderNumber() ?: ""
+            val checkFlag: Boolean = ProjectStore.getManager().getCheckFlag()
             // The signed string is the timestamp followed by the order number. The same timeStamp
             // value is sent in the request.
-            val checkCode = SecurityUtils.helper.md5Salted("$timeStamp$orderNumber", "SIGN_SALT_PLACEHOLDER")
+            val checkCode = SecurityUtils.md5Salted("$timeStamp$orderNumber", "SIGN_SALT_PLACEHOLDER")
             val requestBean = CheckResultRequestBean(
-                ProjectStore.instance.getManager().getOrderNumber() ?: "",
+                ProjectStore.getManager().getOrderNumber() ?: "",
                 JsBridge.appendAutoValue(),
                 ArrayList<String>(),
                 checkerId ?: "",

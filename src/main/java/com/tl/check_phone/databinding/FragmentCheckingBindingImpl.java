@@ -319,23 +319,23 @@ public class FragmentCheckingBindingImpl extends FragmentCheckingBinding {
         // batch finished
         if ((dirtyFlags & 0xc3L) != 0) {
 
-            adapter.ButtonBindingAdapter.setButtonState(this.goNext, viewModelOverGetValue, viewModelForceBreakGetValue1);
+            bindingadapter.ButtonBindingAdapter.setButtonState(this.goNext, viewModelOverGetValue, viewModelForceBreakGetValue1);
         }
         // textOver depends only on over, so 0xc2 leaves out the forceBreak bit.
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            adapter.ViewBindingAdapter.setShown(this.textOver, viewModelOverGetValue);
+            bindingadapter.ViewBindingAdapter.setShown(this.textOver, viewModelOverGetValue);
         }
         if ((dirtyFlags & 0xd8L) != 0) {
 
-            adapter.ViewBindingAdapter.setProgress(this.progress, viewModelCheckingNumGetValueCount, viewModelProjectListGetValueCount);
+            bindingadapter.ViewBindingAdapter.setProgress(this.progress, viewModelCheckingNumGetValueCount, viewModelProjectListGetValueCount);
             com.tl.check_phone.widgt.RoundScheduleView.setSchedule(this.schedule, viewModelCheckingNumGetValue, viewModelProjectListGetValueCount);
         }
         // 0xd0 leaves out checkingNum, so the list items are not reset when only the count
         // changes.
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            adapter.RecyclerBindingAdapter.setItems(this.recyclerCheckProject, viewModelProjectListGetValue);
+            bindingadapter.RecyclerBindingAdapter.setItems(this.recyclerCheckProject, viewModelProjectListGetValue);
         }
         // This value is constant, so it is applied only on a full invalidate.
         if ((dirtyFlags & 0x80L) != 0) {

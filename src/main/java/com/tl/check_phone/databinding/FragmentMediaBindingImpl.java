@@ -162,7 +162,7 @@ public class FragmentMediaBindingImpl extends FragmentMediaBinding {
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 
-            adapter.ImageBindingAdapter.setImageResource(this.imageMedia, viewModelImageID);
+            bindingadapter.ImageBindingAdapter.setImageResource(this.imageMedia, viewModelImageID);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textFuncNormal, viewModelVoiceNote);
             this.titleGroup.setTitle(viewModelTitle);
         }

@@ -16,13 +16,14 @@ import com.tl.check_phone.utils.CacheUtils
 import com.tl.check_phone.utils.DeviceUtils
 import com.tl.check_phone.utils.DeviceUtils2
 import com.tl.check_phone.utils.JsonUtils
-import com.tl.check_phone.utils.PingUtils
+import com.tl.check_phone.utils.connectivityManager
 import com.tl.check_phone.utils.finishActivity
-import com.tl.check_phone.utils.getConnectivityManager
+import com.tl.check_phone.utils.getIPAddress
 import com.tl.check_phone.utils.getTotalMemoryGb
-import com.tl.check_phone.utils.isNetworkConnected
+import com.tl.check_phone.utils.hasNet
 import com.tl.check_phone.utils.isWithinLimitTime
 import com.tl.check_phone.utils.observeNetwork
+import com.tl.check_phone.utils.ping
 import com.tl.check_phone.utils.runOnMainThread
 import com.tl.check_phone.utils.showToast
 import com.tl.check_phone.utils.showToastRes
@@ -40,7 +41,6 @@ import com.tl.check_phone.widgt.dialog.PrivacyHomeDialog
 import com.tl.check_phone.widgt.dialog.PrivacyPolicyDialog
 import com.tl.check_phone.widgt.dialog.PrivacyPolicyListener
 import network.HostInfo
-import network.NetworkResult
 import kotlin.concurrent.thread
 
 /**
@@ -60,7 +60,7 @@ class PhoneMessageFragment(
                 viewModel = it
                 lifecycleOwner = this@PhoneMessageFragment
                 phoneViewModel = it
-                phoneViewModel.ram.value = context!!.getTotalMemoryGb()
+                phoneViewModel.ram.value = getTotalMemoryGb(requireContext())
                 //获取屏幕分辨率
                 topBg.post {
                     activity?.let {
@@ -70,24 +70,24 @@ class PhoneMessageFragment(
                 }
                 //是否连上网络
                 networkCallback = context?.observeNetwork {
-                    if (it is NetworkResult.Connected) {
+                    if (it != null) {
                         // This runs on every Connected event, so a lookup that failed before is
                         // retried after reconnecting, but only while goCheckEnable is false.
                         if (phoneViewModel.goCheckEnable.value == false) {
                             phoneViewModel.requestPhoneMes { error ->
                                 when (error) {
-                                    "success" -> {
+                                    HTTP_SUCCESS -> {
                                         initProjectList()
                                         showPhoneDialog()
                                     }
 
-                                    "暂无该机型，请联系门店对应的太力业务人员" -> {
+                                    NOT_MATCH -> {
                                         activity?.let {
                                             var dialog =
                                                 NotMatchPhoneModelDialog(it)
                                             dialog.refreshCallBack = {
                                                 phoneViewModel.requestPhoneMes { error ->
-                                                    if (error == "success") {
+                                                    if (error == HTTP_SUCCESS) {
                                                         it.dismiss()
                                                     } else {
                                                         showToast(error)
@@ -123,8 +123,8 @@ class PhoneMessageFragment(
                                                 // text is updated when they finish.
                                                 thread {
                                                     val resolveIp: String =
-                                                        PingUtils.resolveIp(HostInfo.getHost())
-                                                    val ping = PingUtils.ping(resolveIp)
+                                                        getIPAddress(HostInfo.getHost()) ?: ""
+                                                    val ping = ping(resolveIp)
                                                     act.runOnMainThread {
                                                         // Appends to the same buffer, so the dialog keeps
                                                         // the earlier text and gains the host and ping
@@ -142,7 +142,7 @@ class PhoneMessageFragment(
                                 }
                             }
                         }
-                    } else if (it is NetworkResult.Disconnected) {
+                    } else if (it == null) {
                         showToast("无网络")
                     } else {
                         showToast("无网络")
@@ -162,7 +162,7 @@ class PhoneMessageFragment(
                     // survives because the saved record is merged rather than replaced.
                     val phoneBaseMessage =
                         JsonUtils.fromJson(
-                            ProjectStore.manager.phoneInfo ?: "",
+                            ProjectStore.getManager().getPhoneInfo(),
                             CheckResult::class.java
                         )
                             ?: CheckResult()
@@ -185,8 +185,8 @@ class PhoneMessageFragment(
                     phoneBaseMessage.systemVersion =
                         phoneViewModel.androidVersion.value
                     Logger.d("goCheck phoneBaseMessage: $phoneBaseMessage")
-                    ProjectStore.manager.phoneInfo =
-                        JsonUtils.toJson(phoneBaseMessage) ?: ""
+                    ProjectStore.getManager().setPhoneInfo(
+                        JsonUtils.toJson(phoneBaseMessage) ?: "")
                     ClearPrivacyDialog(requireActivity(), object : ClearPrivacyListener {
                         override fun navigateToChecking() {
                             findNavController().navigate(R.id.checkingFragment)
@@ -211,7 +211,7 @@ class PhoneMessageFragment(
         }
         // Runs even when the view model is missing, so the user is told about a missing network
         // either way.
-        if (context?.let { isNetworkConnected(it) } != true) {
+        if (context?.hasNet != true) {
             showToast("无网络，请保持网络连接...")
         }
         CacheUtils.clearCache()
@@ -265,7 +265,7 @@ class PhoneMessageFragment(
                         phoneBrand.value = it.recycleProductConstantByConstantBrandId.constantName + "  "
                         phoneName.value = it.productName
                         // The chosen model's id becomes the stored productId used from here on.
-                        ProjectStore.manager.productId = it.id
+                        ProjectStore.getManager().setProductId(it.id)
                     }
                 }).show()
             }
@@ -284,13 +284,13 @@ class PhoneMessageFragment(
             field = value
             val phoneBaseMessage =
                 JsonUtils.fromJson(
-                    ProjectStore.manager.phoneInfo ?: "",
+                    ProjectStore.getManager().getPhoneInfo(),
                     CheckResult::class.java
                 )
                     ?: CheckResult()
             phoneBaseMessage.deviceId = field
-            ProjectStore.manager.phoneInfo =
-                JsonUtils.toJson(phoneBaseMessage) ?: ""
+            ProjectStore.getManager().setPhoneInfo(
+                JsonUtils.toJson(phoneBaseMessage) ?: "")
         }
 
     private fun showPrivacyDialog() {
@@ -311,7 +311,7 @@ class PhoneMessageFragment(
 
     override var dispatcherBackPress: (() -> Unit)? = {
         if (isWithinLimitTime(3000)) {
-            finishActivity(this)
+            finishActivity()
         } else {
             showToastRes(R.string.exit_notice, 0)
         }
@@ -346,7 +346,7 @@ class PhoneMessageFragment(
         // a destroyed view.
         networkCallback?.let {
             context?.run {
-                getConnectivityManager()?.unregisterNetworkCallback(it)
+                connectivityManager.unregisterNetworkCallback(it)
             }
         }
     }

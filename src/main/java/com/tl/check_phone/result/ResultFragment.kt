@@ -7,8 +7,8 @@ import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseMvvmFragment
 import com.tl.check_phone.checking.CheckIngBean
 import com.tl.check_phone.databinding.FragmentResultBinding
-import com.tl.check_phone.utils.dpToPxInt
-import com.tl.check_phone.utils.playAudioAsset
+import com.tl.check_phone.utils.dpInt
+import com.tl.check_phone.utils.playAsset
 import com.tl.check_phone.utils.releasePlayer
 import com.tl.check_phone.widgt.WhatEverItemDecoration
 
@@ -30,7 +30,7 @@ class ResultFragment(override var layoutId: Int = R.layout.fragment_result) :
         // Adds the 8dp decoration once, so repeated calls on the same list don't stack the
         // spacing.
         if (binding.recyclerResult.itemDecorationCount == 0)
-            binding.recyclerResult.addItemDecoration(WhatEverItemDecoration(0, 0, 0, dpToPxInt(8)))
+            binding.recyclerResult.addItemDecoration(WhatEverItemDecoration(0, 0, 0, 8.dpInt))
         binding.recyclerResult.adapter = ResultAdapter()
     }
 
@@ -46,8 +46,9 @@ class ResultFragment(override var layoutId: Int = R.layout.fragment_result) :
     }
 
     override fun bindView() {
-        getDatabind()?.apply {
+        databind?.apply {
             fragment = this@ResultFragment
+            lifecycleOwner = viewLifecycleOwner
             // getData below reads resultViewModel, so it must be assigned first.
             val value = getViewModel(ResultViewModel::class.java).value
             if (value != null) {
@@ -59,12 +60,12 @@ class ResultFragment(override var layoutId: Int = R.layout.fragment_result) :
             getData()
         }
         // Skipped when the fragment has no activity; plays again each time the view is bound.
-        activity?.let { playAudioAsset(mPlayer, it, "voice_result.mp3") }
+        activity?.let { mPlayer.playAsset(it, "voice_result.mp3") }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        releasePlayer(mPlayer)
+        mPlayer.releasePlayer()
     }
 
     /**

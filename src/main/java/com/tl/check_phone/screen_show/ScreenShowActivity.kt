@@ -16,12 +16,12 @@ import com.orhanobut.logger.Logger
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseActivity
 import com.tl.check_phone.databinding.ActivityScreenShowBinding
-import com.tl.check_phone.utils.AppConstants
+import com.tl.check_phone.utils.CHECK_SCREEN_SHOW_COLORS
 import com.tl.check_phone.utils.animateAlpha
 import com.tl.check_phone.utils.animateSlideLeftRight
 import com.tl.check_phone.utils.getTopActivity
 import com.tl.check_phone.utils.hideSystemBars
-import com.tl.check_phone.utils.playAudio
+import com.tl.check_phone.utils.playAsset
 import com.tl.check_phone.utils.releasePlayer
 import com.tl.check_phone.utils.setImmersiveBarsFit
 import com.tl.check_phone.utils.showToast
@@ -84,21 +84,21 @@ class ScreenShowActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setImmersiveBarsFit(this, true)
+        setImmersiveBarsFit(true)
         val binding = DataBindingUtil.setContentView<ActivityScreenShowBinding>(this, R.layout.activity_screen_show)
         TitleBarController(WeakReference(binding.titleGroup)).setBackVisible(true);
         //修改屏幕亮度
         window.attributes.screenBrightness = 1.0f
         binding.goCheck.setOnClickListener {
-            hideSystemBars(this)
-            mPlayer.playAudio(this, "voice_show.mp3", false, true)
+            hideSystemBars()
+            mPlayer.playAsset(this, "voice_show.mp3", false, true)
             binding.firstShowGroup.visibility = View.GONE
             TitleBarController(WeakReference(binding.titleGroup)).setVisibility(View.GONE);
             binding.secondShowGroup.visibility = View.VISIBLE
             animatorSet = AnimatorSet().apply {
                 // With repeatCount 10000 the slide loops until end() is called; playSequentially
                 // runs the two fades only after it.
-                binding.finger.animateSlideLeftRight(repeatCount = 10000).also {
+                binding.finger.animateSlideLeftRight(inRepeatCount = 10000).also {
                     playSequentially(
                         it,
                         binding.finger.animateAlpha(0f),
@@ -124,13 +124,13 @@ class ScreenShowActivity : BaseActivity() {
         //加载颜色Fragment
         var currentPage = 0
         var showOtherItem = false
-        binding.viewPager.adapter = ColorViewPagerAdapter(this, AppConstants.colorResIds, {
+        binding.viewPager.adapter = ColorViewPagerAdapter(this, CHECK_SCREEN_SHOW_COLORS, {
             // end() jumps every child to its final value, so the finger and slide hint finish
             // faded out.
             animatorSet.end();
-            if (it != AppConstants.colorResIds.size - 1) {//普通页面
+            if (it != CHECK_SCREEN_SHOW_COLORS.size - 1) {//普通页面
                 binding.viewPager.currentItem = it + 1
-            } else if (it == AppConstants.colorResIds.size - 1) {//最后一页
+            } else if (it == CHECK_SCREEN_SHOW_COLORS.size - 1) {//最后一页
                 // Shared with the IDLE branch below, so tapping and swiping on the last page show
                 // the result dialog at most once.
                 if (!isShowDialog) {
@@ -151,7 +151,7 @@ class ScreenShowActivity : BaseActivity() {
                         // showOtherItem is still false only when a drag ended without settling. On
                         // the last page that is an attempt to swipe past the end, so the dialog
                         // opens.
-                        if (currentPage == AppConstants.colorResIds.size - 1 && !showOtherItem && !isShowDialog) {
+                        if (currentPage == CHECK_SCREEN_SHOW_COLORS.size - 1 && !showOtherItem && !isShowDialog) {
                             isShowDialog = true
                             ScreenCheckResultDialog(this@ScreenShowActivity) { isNormal, screenDesc ->
                                 //回调给上个页面
@@ -190,6 +190,6 @@ class ScreenShowActivity : BaseActivity() {
         if (::animatorSet.isInitialized) {
             animatorSet.end()
         }
-        releasePlayer(mPlayer);
+        mPlayer.releasePlayer();
     }
 }

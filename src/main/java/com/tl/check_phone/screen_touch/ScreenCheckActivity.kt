@@ -18,7 +18,7 @@ import com.tl.check_phone.utils.getTopActivity
 import com.tl.check_phone.utils.hideSystemBars
 import com.tl.check_phone.utils.animateAlpha
 import com.tl.check_phone.utils.animateSlideLeftRight
-import com.tl.check_phone.utils.playAssetAudio
+import com.tl.check_phone.utils.playAsset
 import com.tl.check_phone.utils.releasePlayer
 import com.tl.check_phone.utils.setImmersiveBarsFit
 import com.tl.check_phone.utils.showToast
@@ -52,7 +52,7 @@ class ScreenCheckActivity : BaseActivity() {
 
         fun start(context: Context, result: ((Boolean) -> Unit)? = null) {
             setTouchResult(result)
-            getTopActivity().setNavigateFlag(true)
+            getTopActivity().navigateFlag = true
             context.startActivity(Intent(context, ScreenCheckActivity::class.java))
         }
 
@@ -75,7 +75,7 @@ class ScreenCheckActivity : BaseActivity() {
 
         binding.goCheck.setOnClickListener {
             hideSystemBars()
-            mPlayer.playAssetAudio(this@ScreenCheckActivity, "voice_touch.mp3")
+            mPlayer.playAsset(this@ScreenCheckActivity, "voice_touch.mp3")
             binding.firstShowGroup.visibility = View.GONE
             TitleBarController(WeakReference(binding.titleGroup)).visibility = View.GONE
             binding.secondShowGroup.visibility = View.VISIBLE
@@ -83,7 +83,7 @@ class ScreenCheckActivity : BaseActivity() {
             val set = AnimatorSet().apply {
                 with(binding) {
                     playSequentially(
-                        finger.animateSlideLeftRight(repeatCount = 10000),
+                        finger.animateSlideLeftRight(inRepeatCount = 10000),
                         finger.animateAlpha(0f),
                         textSlide.animateAlpha(0f)
                     )
@@ -149,7 +149,7 @@ class ScreenCheckActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        releasePlayer(mPlayer)
+        mPlayer.releasePlayer()
         // Cancel before ending the set so a pending restart cannot start it again.
         playAnimatorJob?.cancel()
         // Only set once the check is started, so it may be uninitialized.

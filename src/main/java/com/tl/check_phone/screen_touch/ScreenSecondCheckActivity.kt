@@ -10,10 +10,10 @@ import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseActivity
 import com.tl.check_phone.databinding.ActivitySecondScreenCheckBinding
 import com.tl.check_phone.utils.getTopActivity
-import com.tl.check_phone.utils.playAudio
+import com.tl.check_phone.utils.playAsset
 import com.tl.check_phone.utils.releasePlayer
 import com.tl.check_phone.utils.setImmersiveBarsFit
-import com.tl.check_phone.utils.showShortToast
+import com.tl.check_phone.utils.showToast
 import com.tl.check_phone.widgt.TitleBarController
 import java.lang.ref.WeakReference
 
@@ -28,20 +28,20 @@ class ScreenSecondCheckActivity : BaseActivity() {
                 this,
                 R.layout.activity_second_screen_check,
             )
-        TitleBarController(WeakReference(dataBinding.titleGroup)).enable(true)
+        TitleBarController(WeakReference(dataBinding.titleGroup)).setBackVisible(true)
         // 处理返回事件
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             // Back is swallowed here, so the page can only be closed through one of the two result
             // buttons.
             override fun handleOnBackPressed() {
-                showShortToast(getString(R.string.please_finish_check))
+                showToast(getString(R.string.please_finish_check))
             }
         })
 
         // The title back button shows the same hint as the system back, so neither path skips the
         // result.
         dataBinding.titleGroup.back.setOnClickListener {
-            showShortToast(getString(R.string.please_finish_check))
+            showToast(getString(R.string.please_finish_check))
         }
 
         with(dataBinding) {
@@ -56,7 +56,7 @@ class ScreenSecondCheckActivity : BaseActivity() {
                 finish()
             }
         }
-        mPlayer.playAudio(this, "second_screen_check.mp3")
+        mPlayer.playAsset(this, "second_screen_check.mp3")
 
         setImmersiveBarsFit(true)
     }
@@ -76,7 +76,7 @@ class ScreenSecondCheckActivity : BaseActivity() {
 
         fun start(context: Context, result: ((Boolean) -> Unit)? = null) {
             touchResult = result
-            getTopActivity().setNavigateFlag(true)
+            getTopActivity().navigateFlag = true
             context.startActivity(Intent(context, ScreenSecondCheckActivity::class.java))
         }
     }

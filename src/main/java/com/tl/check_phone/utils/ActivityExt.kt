@@ -122,3 +122,13 @@ fun ComponentActivity.setImmersiveBars(
         .statusBarDarkFont(isDarkFont)
         .init()
 }
+
+/**设置沉浸式布局，内容避开系统栏*/
+fun ComponentActivity.setImmersiveBarsFit(isDarkFont: Boolean) {
+    ImmersionBar.with(this)
+        .transparentStatusBar()
+        .transparentNavigationBar()
+        .fitsSystemWindows(true)
+        .statusBarDarkFont(isDarkFont)
+        .init()
+}

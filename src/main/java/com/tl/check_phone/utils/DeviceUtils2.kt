@@ -41,6 +41,11 @@ fun getModel(): String = Build.MODEL
 
 fun getProductModel(): String = Build.MODEL
 
+object DeviceUtils2 {
+    /** 机型代号 */
+    fun getModelId(): String = getModel()
+}
+
 /**
  * 内存
  */
@@ -112,7 +117,7 @@ fun getDeviceUuid(): String? {
             file.createNewFile()
         }
         if (file.length() <= 0) {
-            uuid = UUID.randomUUID().toString()
+            uuid = java.util.UUID.randomUUID().toString()
             file.writeText(uuid, StandardCharsets.UTF_8)
         } else {
             uuid = file.readText(StandardCharsets.UTF_8)

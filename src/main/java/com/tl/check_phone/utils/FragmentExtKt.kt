@@ -48,9 +48,9 @@ fun Fragment.setStatusBar(
     isFitSystem: Boolean = false, isDarkFont: Boolean = false,
     @ColorRes barColor: Int = R.color.primary, @ColorRes navigationColor: Int = R.color.white
 ) {
-    ImmersionBar.with(this).P(isFitSystem).D2(barColor).r1(navigationColor).Q2(isDarkFont).X0()
+    ImmersionBar.with(this).fitsSystemWindows(isFitSystem).statusBarColor(barColor).navigationBarColor(navigationColor).statusBarDarkFont(isDarkFont).init()
 }
 
 fun Fragment.applyDefaultImmersion() {
-    ImmersionBar.with(this).i3().h3().g3().X0()
+    ImmersionBar.with(this).transparentStatusBar().transparentNavigationBar().transparentBar().init()
 }

@@ -1,5 +1,6 @@
 package com.tl.check_phone.utils
 
+import android.webkit.JavascriptInterface
 import androidx.annotation.Keep
 import com.tl.check_phone.utils.save.ProjectStore
 
@@ -8,13 +9,14 @@ object JsBridge {
 
     val projectMap = HashMap<String, String>()
 
+    @JavascriptInterface
     fun appendAutoValue(): String {
         val sb = StringBuilder("{")
         projectMap.forEach {
             sb.append("\"${it.key}\":\"${it.value}\",")
         }
-        val front = ProjectStore.instance.getFrontPhoto()
-        val back = ProjectStore.instance.getBackPhoto()
+        val front = ProjectStore.getManager().getLensFacingFrontKey()
+        val back = ProjectStore.getManager().getLensFacingBackKey()
         // The photo fields always close the object, so every map entry's trailing comma is
         // followed by a field, even when projectMap is empty.
         sb.append("\"前置摄像头所拍照片\":\"$front\",")

@@ -47,8 +47,8 @@ fun isWithinLimitTime(limitTime: Long = ViewConfiguration.getDoubleTapTimeout().
     val current = System.currentTimeMillis()
     // The stamp is updated even when the call returns true, so taps repeated faster than the limit
     // keep extending the blocked window.
-    val isWithinLimitTime = current - lastTriggerTime<limitTime
-    lastTriggerTime = current
+    val isWithinLimitTime = current - LAST_TRIGGER_TIME<limitTime
+    LAST_TRIGGER_TIME = current
     return isWithinLimitTime
 }
 
@@ -272,13 +272,13 @@ fun isAppForeground(): Boolean {
         var isForeground = false
         CheckApplication.instance.activityStack.forEach {
             Logger.d(it.javaClass.name + " state:" + it.state)
-            isForeground = isForeground || it.state == BaseActivity.State.RESUMED
+            isForeground = isForeground || it.state == BaseActivity.LifecycleState.RESUMED
         }
         return isForeground
     }
     // With exactly one activity, navigateFlag also counts it as foreground. An empty stack makes
     // getTopActivity throw.
-    return getTopActivity().navigateFlag || getTopActivity().state == BaseActivity.State.RESUMED
+    return getTopActivity().navigateFlag || getTopActivity().state == BaseActivity.LifecycleState.RESUMED
 }
 
 /**
@@ -381,7 +381,7 @@ fun ComponentActivity.playAudioWithMode(fileName: String, mPlayer: MediaPlayer, 
     val manager = try {
         this.getSystemService(Context.AUDIO_SERVICE)
     } catch (e: Exception) {
-        Logger.c(e.message)
+        Logger.e(e, e.message ?: "")
         return
     }
     if (manager != null && manager is AudioManager) {
@@ -429,7 +429,7 @@ fun MediaPlayer.playAsset(
         isLooping = loop
         return true
     } catch (e: Exception) {
-        Logger.c(e.message)
+        Logger.e(e, e.message ?: "")
     }
     // Any failure, including a missing asset, returns false after logging.
     return false

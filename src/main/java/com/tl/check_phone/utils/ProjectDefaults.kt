@@ -12,6 +12,6 @@ object ProjectDefaults {
      * it freely.
      */
     fun getCheckItems(): MutableList<CheckIngBean> =
-        (if (ProjectStore.instance.getSettings().isFolded()) AppConstants.getCheckItemsFold() else AppConstants.getCheckItems())
+        (if (ProjectStore.getManager().isFolded()) CHECK_PROJECT_FOLD else CHECK_PROJECT)
             .map { CheckIngBean(it, false, false) }.toMutableList()
 }

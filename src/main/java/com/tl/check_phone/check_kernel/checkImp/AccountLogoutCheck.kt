@@ -33,37 +33,37 @@ class AccountLogoutCheck(
      * Returns this same instance rather than a new one, after dismissing its dialog.
      */
     override fun copy(): CheckTask<CheckIngBean> {
-        dismissDialog(this@AccountLogoutCheck)
+        dismissDialog()
         return this@AccountLogoutCheck
     }
 
-    override suspend fun startCheck(): CheckIngBean = withContext(Dispatchers.Main) {
+    override suspend fun check(): CheckIngBean = withContext(Dispatchers.Main) {
         // contextReference must hold a ComponentActivity, or this cast throws.
         val activity = contextReference.get() as ComponentActivity
-        dialog = OppositeWithTitleDialog(activity)
+        setDialog(OppositeWithTitleDialog(activity))
         if (!isAvailable()) {
-            result.isChecked = false
+            result.passed = false
             return@withContext result
         }
         // Suspends until exactly one path resumes: a dialog option, the return from settings, or
         // the immediate failure below.
         return@withContext suspendCoroutine { continuation ->
-            fragment?.get()?.let { fragment ->
-                if (fragment is RequestFragment) {
-                    (dialog as? OppositeWithTitleDialog)?.apply {
+            getFragment()?.get()?.let { fragment ->
+                if (fragment is RequestFragment<*>) {
+                    (getDialog() as? OppositeWithTitleDialog)?.apply {
                         setTitle(getTargetSetting())
                         setCenterText(getDialogTitle())
                         setPessimistic(getAlreadySetText())
                         setOptimism(getGoToSettingText())
                         setOptionCallBack(DialogOptionHandler(continuation, this@AccountLogoutCheck, fragment))
                     }
-                    dialog?.show()
+                    getDialog()?.show()
                 } else {
                     // Only a RequestFragment can launch settings and report back, so any other
                     // fragment fails the check at once.
-                    result.isChecked = false
+                    result.passed = false
                     continuation.resume(result)
-                    showToast("检测${result.name}失败，请手动重测")
+                    showToast("检测${result.projectName}失败，请手动重测")
                 }
             }
         }
@@ -115,19 +115,18 @@ class AccountLogoutCheck(
         private val owner: AccountLogoutCheck,
         private val fragment: Fragment,
     ) : DialogOptionCallback {
-        override fun onOpenSettings() {
-            (fragment as RequestFragment).safeGoSystemActivity(
+        override fun onOptimism() {
+            (fragment as RequestFragment<*>).safeGoSystemActivity(
                 owner.getRequestCode(),
                 Intent(owner.getSettingAction()),
                 OpenSettingsCallback(continuation, owner)
             )
         }
 
-        override fun onCancel() {
+        override fun onPessimistic() {
             val result = owner.result
-            // The "已注销" option maps to isSettingOpen(), which is always true, so this marks the
-            // check as passed without opening settings.
-            result.isChecked = owner.isSettingOpen()
+            // "已注销" passes without opening settings.
+            result.passed = owner.isSettingOpen()
             continuation.resume(result)
         }
     }
@@ -140,14 +139,13 @@ class AccountLogoutCheck(
 
         fun onSystemActivityResult(isFindSystemActivity:Boolean){
             val result = owner.result
-            // isSettingOpen() always returns true, so coming back from settings marks the check as
-            // passed. Only a failure to find a settings activity yields false.
-            result.isChecked = if (isFindSystemActivity) {
+            // Coming back from settings passes; only a failure to find a settings activity fails.
+            result.passed = if (isFindSystemActivity) {
                 // 成功找到设置Activity
                 owner.isSettingOpen()
             } else {
                 // 未找到Activity，显示Toast提示
-                showToast("未成功打开${result.name}设置界面，请在自动检测结束后，开启此设置，手动检测")
+                showToast("未成功打开${result.projectName}设置界面，请在自动检测结束后，开启此设置，手动检测")
                 false
             }
             continuation.resume(result)

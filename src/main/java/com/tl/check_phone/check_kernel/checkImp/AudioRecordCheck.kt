@@ -10,7 +10,7 @@ import com.tl.check_phone.base.RequestFragment
 import com.tl.check_phone.check_kernel.CheckTask
 import com.tl.check_phone.check_kernel.ContextCheckTask
 import com.tl.check_phone.checking.CheckIngBean
-import com.tl.check_phone.utils.showMessage
+import com.tl.check_phone.utils.showToast
 import java.io.File
 import java.lang.ref.WeakReference
 import java.util.Timer
@@ -34,13 +34,13 @@ class AudioRecordCheck(
     //录制的文件名
     private val fileName = "${System.currentTimeMillis()}.m4a"
 
-    override suspend fun check() :CheckIngBean? {
+    override suspend fun check() :CheckIngBean {
 
        // Resumed only from inside the permission callback, exactly once on each of its paths.
        return suspendCoroutine {
             //检测是否具备录音权限
             fragment?.get()?.let { fragment->
-                if (fragment is RequestFragment){
+                if (fragment is RequestFragment<*>){
                  fragment.hasPermissionTodoBackBoolean("android.permission.RECORD_AUDIO"){agreed->
                      if (agreed){
                          Logger.d("拥有录音权限")
@@ -73,10 +73,10 @@ class AudioRecordCheck(
                                              //大于0，录制文件创建成功
                                              val audioLength = file.length()
                                              Log.d("luzhi","录制文件大小：$audioLength")
-                                             result.r(audioLength > 0)
+                                             result.passed = audioLength > 0
                                          }else{
-                                             showMessage("录音文件不存在")
-                                             result.r(false)
+                                             showToast("录音文件不存在")
+                                             result.passed = false
                                          }
 
                                          // Runs on the Timer thread, so the caller resumes there.
@@ -92,11 +92,11 @@ class AudioRecordCheck(
                              e.printStackTrace()
                              Log.d("fenbei","---获取分贝异常")
                              Logger.d("获取分贝异常")
-                             result.r(false)
+                             result.passed = false
                              it.resume(result)
                          }
                      }else{
-                         result.r(false)
+                         result.passed = false
                          it.resume(result)
                      }
                  }

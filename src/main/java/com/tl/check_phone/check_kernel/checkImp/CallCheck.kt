@@ -9,7 +9,7 @@ import com.tl.check_phone.R
 import com.tl.check_phone.check_kernel.CheckTask
 import com.tl.check_phone.check_kernel.ContextCheckTask
 import com.tl.check_phone.checking.CheckIngBean
-import com.tl.check_phone.utils.AppConstants
+import com.tl.check_phone.utils.ISTELL
 import com.tl.check_phone.utils.resumeOnMain
 import com.tl.check_phone.widgt.dialog.ActionCallback
 import com.tl.check_phone.widgt.dialog.CallDialog
@@ -41,14 +41,14 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
             return WeakReference(activity)
         }
 
-    override suspend fun startCheck(): CheckIngBean {
+    override suspend fun check(): CheckIngBean {
         val checkResult = withContext(Dispatchers.Main) {
             // This suspends until one of the dialog answers, or the error path, resumes it with
             // the result.
             suspendCoroutine<CheckIngBean> { cont ->
                 fragment?.get()?.activity?.let { ctx ->
 
-                    if (true == AppConstants.isTelling()) {
+                    if (true == ISTELL) {
                         // The flag is still set, meaning the dialer was already opened, so only
                         // ask whether the call worked.
                         oppositeDialog = OppositeOptionDialog(ctx).apply {
@@ -56,17 +56,17 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                             setOptimism(context.getString(R.string.yes))
                             setPessimistic(context.getString(R.string.no))
                             setOptionCallBack(object : DialogOptionCallback {
-                                override fun onOptionYes() {
+                                override fun onOptimism() {
                                     result.passed = true
                                     // Clearing the flag makes the next run open the dialer again.
-                                    AppConstants.setTelling(false)
-                                    resumeOnMain(this@withContext, cont, result)
+                                    ISTELL = false
+                                    this@withContext.resumeOnMain(cont, result)
                                 }
 
-                                override fun onOptionNo() {
+                                override fun onPessimistic() {
                                     result.passed = false
-                                    AppConstants.setTelling(false)
-                                    resumeOnMain(this@withContext, cont, result)
+                                    ISTELL = false
+                                    this@withContext.resumeOnMain(cont, result)
                                 }
 
                             })
@@ -90,23 +90,23 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                                     // later run of this check skips the dialer and goes straight
                                     // to the question. If startActivity throws, the flag keeps its
                                     // old value.
-                                    AppConstants.setTelling(true)
+                                    ISTELL = true
 
                                     oppositeDialog = OppositeOptionDialog(ctx).apply {
                                         setCenterText(context?.getString(R.string.call_check_title))
                                         setOptimism(context.getString(R.string.yes))
                                         setPessimistic(context.getString(R.string.no))
                                         setOptionCallBack(object : DialogOptionCallback {
-                                            override fun onOptionYes() {
+                                            override fun onOptimism() {
                                                 result.passed = true
-                                                AppConstants.setTelling(false)
-                                                resumeOnMain(this@withContext, cont, result)
+                                                ISTELL = false
+                                                this@withContext.resumeOnMain(cont, result)
                                             }
 
-                                            override fun onOptionNo() {
+                                            override fun onPessimistic() {
                                                 result.passed = false
-                                                AppConstants.setTelling(false)
-                                                resumeOnMain(this@withContext, cont, result)
+                                                ISTELL = false
+                                                this@withContext.resumeOnMain(cont, result)
 
                                             }
 
@@ -120,7 +120,7 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     result.passed = false
-                                    resumeOnMain(this@withContext, cont, result)
+                                    this@withContext.resumeOnMain(cont, result)
                                 }
                             }
                         })

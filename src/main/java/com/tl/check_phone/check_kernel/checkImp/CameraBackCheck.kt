@@ -26,17 +26,17 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
         }
 
     // Asks for the camera permission, opens the camera screen and waits for its verdict.
-    override suspend fun startCheck(): CheckIngBean {
+    override suspend fun check(): CheckIngBean {
         // Permission requests and navigation touch the UI, so this block runs on the main thread.
         return withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> { cot ->
                 val fra = fragment?.get()
-                if (fra is RequestFragment) {
+                if (fra is RequestFragment<*>) {
                     fra.hasPermissionTodoBackBoolean(Manifest.permission.CAMERA) {
                         if (it) {
                             fra.findNavController().navigate(R.id.cameraFragment)
                             CameraFragment.checkCamera(1) { isPass, mes ->
-                                result.isPass = isPass
+                                result.passed = isPass
                                 result.mes = mes
                                 // Writes the camera verdict into the shared result, then resumes
                                 // the suspended check with it.
@@ -45,7 +45,7 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
                         } else {
                             // If permission is denied, the check fails with a fixed message and
                             // never navigates.
-                            result.isPass = false
+                            result.passed = false
                             result.mes = "无法打开"
                             resumeOnMain(cot, this@CameraBackCheck.result)
                         }

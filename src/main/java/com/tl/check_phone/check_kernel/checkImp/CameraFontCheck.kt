@@ -24,9 +24,8 @@ class CameraFontCheck(
     /**
      * Wraps the fragment's activity; null when the fragment or its activity is gone.
      */
-    override fun getContextReference(): WeakReference<Context> {
-        return WeakReference(fragment?.get()?.activity)
-    }
+    override val contextReference: WeakReference<Context>
+        get() = WeakReference(fragment?.get()?.activity)
 
     /**
      * Fills the shared result bean in place and returns that same instance.
@@ -36,7 +35,7 @@ class CameraFontCheck(
         val checkResult = withContext(Dispatchers.Main){
             suspendCoroutine<CheckIngBean> { continuation ->
                 fragment?.get()?.let {
-                    if (it is RequestFragment){
+                    if (it is RequestFragment<*>){
                         it.hasPermissionTodoBackBoolean(
                             Manifest.permission.CAMERA
                         ) { isGranted ->
@@ -44,14 +43,14 @@ class CameraFontCheck(
                                 it.findNavController().navigate(R.id.cameraFragment)
                                 // The callback is registered after navigation; its pass flag and
                                 // message overwrite the result before the check resumes.
-                                CameraFragment.start(0){ isCheckPass, mes ->
-                                    result.setPass(isCheckPass)
+                                CameraFragment.checkCamera(0){ isCheckPass, mes ->
+                                    result.passed = isCheckPass
                                     result.setMes(mes)
                                     resumeOnMain(continuation, result)
                                 }
                             }else{
                                 // Permission denied: fails without opening the camera screen.
-                                result.setPass(false)
+                                result.passed = false
                                 result.setMes("无法打开")
                                 resumeOnMain(continuation, result)
                             }

@@ -49,7 +49,7 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
             // This covers Android below Q and devices with no usable authenticator, which fail
             // without showing any prompt.
             if (!isAvailable() || !hasBiometrics()) {
-                result.setCheckResult(false)
+                result.setPassed(false)
                 return@withContext result
             }
             return@withContext authenticate(this)
@@ -131,9 +131,9 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                             // true. Only an error before any attempt, such as cancelling straight
                             // away, marks failure.
                             if (!alreadyAuthenticate)
-                                result.setCheckResult(false)
+                                result.setPassed(false)
                             if (scope.isActive)
-                                resumeOnMain(scope, udrContinuation, result)
+                                scope.resumeOnMain(udrContinuation, result)
                         }
 
                         override fun onAuthenticationFailed() {
@@ -142,15 +142,15 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                             // prompt stays open and does not resume here, so the coroutine waits
                             // for a later success or error callback.
                             alreadyAuthenticate = true
-                            result.setCheckResult(true)
+                            result.setPassed(true)
                         }
 
                         override fun onAuthenticationSucceeded(results: BiometricPrompt.AuthenticationResult) {
                             super.onAuthenticationSucceeded(results)
                             alreadyAuthenticate = true
-                            result.setCheckResult(true)
+                            result.setPassed(true)
                             if (scope.isActive) {
-                                resumeOnMain(scope, udrContinuation, result)
+                                scope.resumeOnMain(udrContinuation, result)
                             }
                         }
                     })
@@ -181,9 +181,9 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                     override fun onClick() {
                         // The dialog only acknowledges the message. It fails the check unless an
                         // earlier authentication attempt already set the flag.
-                        if (!alreadyAuthenticate) result.setCheckResult(false)
+                        if (!alreadyAuthenticate) result.setPassed(false)
                         if (scope.isActive)
-                            resumeOnMain(scope, udrContinuation, result)
+                            scope.resumeOnMain(udrContinuation, result)
                     }
                 })
                 customDialog.show()

@@ -17,11 +17,11 @@ class FlashCheck(
     override val result: CheckIngBean
 ) : ContextCheckTask<CheckIngBean> {
 
-    override suspend fun check() :CheckIngBean?{
+    override suspend fun check() :CheckIngBean{
         val s = CameraFlashManager.getInstance().turnOnFlash()
         delay(500L)
         // Passes through the turnOnFlash() return value as the check outcome.
-        result.r(s)
+        result.passed = s
         return result
     }
 

@@ -21,16 +21,16 @@ class ScreenShowCheck(
 
         // Opens the screen test and waits until it reports its outcome
         val bean = withContext(Dispatchers.Main) {
-            suspendCoroutine { continuation ->
+            suspendCoroutine<CheckIngBean> { continuation ->
                 val current = fragment?.get()
                 val host = current ?: return@suspendCoroutine
                 // requireContext throws if the fragment is no longer attached.
                 val context = host.requireContext()
                 // The callback fills the shared result with the reported status and message, then
                 // resumes the waiting check with that same result.
-                ScreenShowActivity.start2(context) { sc, msg ->
-                    result.r(sc)
-                    result.t(msg)
+                ScreenShowActivity.start(context) { sc, msg ->
+                    result.passed = sc
+                    result.mes = msg
                     resumeOnMain(continuation, result)
                 }
             }

@@ -30,17 +30,17 @@ class ScreenTouchCheck(
         return true
     }
 
-    override suspend fun startCheck(): CheckIngBean {
+    override suspend fun check(): CheckIngBean {
         // Suspends until the touch test screen reports whether every area responded
         val checkResult = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> { continuation ->
                 fragment?.get()?.activity?.let { activity ->
-                    ScreenCheckActivity.start(activity = activity) {
+                    ScreenCheckActivity.start(context = activity) {
                         // A true callback value marks the touch test as passed.
                         val t = if (it) activity.getString(R.string.normal) else activity.getString(
                             R.string.has_touch_error_area
                         )
-                        result.setDescription(t)
+                        result.setMes(t)
                         result.setPassed(it)
                         this.resumeOnMain(continuation, result)
                     }

@@ -31,7 +31,7 @@ class SecondScreenTouchCheck(
     override val contextReference: WeakReference<Context>
         get() = WeakReference(fragment?.get()?.activity)
 
-    override suspend fun startCheck(): CheckIngBean {
+    override suspend fun check(): CheckIngBean {
         // The activity launch and the wait happen on the main thread. The coroutine resumes only
         // when the launched screen calls back with a pass or fail.
         val checkResult = withContext(Dispatchers.Main) {
@@ -40,7 +40,7 @@ class SecondScreenTouchCheck(
                 fragment?.get()?.activity?.let { activity ->
                     val launcher = ScreenSecondCheckActivity.Companion
                     launcher.start(activity) { isPass ->
-                        result.message =
+                        result.mes =
                             if (isPass) activity.getString(R.string.normal) else activity.getString(
                                 R.string.has_touch_error_area
                             )

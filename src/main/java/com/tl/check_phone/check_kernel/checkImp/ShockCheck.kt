@@ -30,7 +30,7 @@ class ShockCheck(
      * attached by then; a null context fails the non-null cast.
      */
     private val vibrator =
-        getContextReference().get()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        contextReference.get()?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     override suspend fun check(): CheckIngBean {
         // The user's answer is collected on the main thread, then handed back on the IO dispatcher
@@ -63,19 +63,19 @@ class ShockCheck(
                     option.setOptimism(activity.getString(R.string.normal))
                     option.setPessimistic(activity.getString(R.string.error))
                     val callBack = object : DialogOptionCallback {
-                        override fun onPositive() {
+                        override fun onOptimism() {
                             // The one-shot runs for SHOCK_TIME, so it is stopped as soon as the
                             // user answers.
                             vibrator.cancel()
                             // Both answers mutate the same result bean passed to the constructor.
                             result.setPassed(true)
-                            resumeOnMain(this@withContext, con, result)
+                            this@withContext.resumeOnMain(con, result)
                         }
 
-                        override fun onNegative() {
+                        override fun onPessimistic() {
                             vibrator.cancel()
                             result.setPassed(false)
-                            resumeOnMain(this@withContext, con, result)
+                            this@withContext.resumeOnMain(con, result)
                         }
                     }
                     option.setOptionCallBack(callBack)
@@ -116,7 +116,6 @@ class ShockCheck(
     /**
      * A fresh reference on each call; it holds null once the fragment or its activity is gone.
      */
-    override fun getContextReference(): WeakReference<Context?> {
-        return WeakReference(fragment?.get()?.activity)
-    }
+    override val contextReference: WeakReference<Context>
+        get() = WeakReference(fragment?.get()?.activity)
 }

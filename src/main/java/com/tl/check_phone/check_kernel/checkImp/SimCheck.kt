@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.tl.check_phone.check_kernel.CheckTask
 import com.tl.check_phone.check_kernel.ContextCheckTask
 import com.tl.check_phone.checking.CheckIngBean
-import com.tl.check_phone.utils.AppConstants
+import com.tl.check_phone.utils.ISSIM
 import com.tl.check_phone.utils.resumeOnMain
 import com.tl.check_phone.widgt.dialog.SimDialog
 import java.lang.ref.WeakReference
@@ -16,26 +16,26 @@ import kotlin.coroutines.suspendCoroutine
 //SIM检查
 class SimCheck(var fragment: WeakReference<Fragment>?, override val result: CheckIngBean) : ContextCheckTask<CheckIngBean> {
 
-    override val contextReference: WeakReference<Context?>
+    override val contextReference: WeakReference<Context>
         get() {
             // Built anew on each read, so it follows the fragment's current activity.
             return WeakReference(fragment?.get()?.activity)
         }
 
-    override suspend fun startCheck(): CheckIngBean {
+    override suspend fun check(): CheckIngBean {
         // Shown on the main thread; suspends until the dialog callback supplies the result.
         val checkResult = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> {
                 val activity = fragment?.get()?.activity ?: return@suspendCoroutine
                 // SIM 弹框正在显示时不再弹出；显示期间置位该字段，弹框回调后复位
-                if (AppConstants.isSimChecking) return@suspendCoroutine
+                if (ISSIM) return@suspendCoroutine
                 // Set before showing, so a second check started meanwhile opens no second dialog.
-                AppConstants.isSimChecking = true
+                ISSIM = true
                 SimDialog(activity) { isPass, mes ->
-                    AppConstants.isSimChecking = false
-                    result.isPass = isPass
-                    result.message = mes
-                    resumeOnMain(this, it, result)
+                    ISSIM = false
+                    result.passed = isPass
+                    result.mes = mes
+                    resumeOnMain(it, result)
                 }.show()
             }
         }

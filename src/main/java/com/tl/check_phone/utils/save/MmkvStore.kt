@@ -1,7 +1,10 @@
 package com.tl.check_phone.utils.save
 
 import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import com.tencent.mmkv.MMKV
+import com.tl.check_phone.application.CheckApplication
 import com.tl.check_phone.checking.CheckIngBean
 import com.tl.check_phone.utils.JsonUtils
 
@@ -21,8 +24,11 @@ class MmkvStore private constructor() {
     val productIdKey = "product_id"
     val phoneInfoKey = "phone_info"
     val screenInfoKey = "screen_info"
-    val lensFacingFrontKey = "lens_facing_front"
-    val lensFacingBackKey = "lens_facing_back"
+    private val lensFacingFrontKey = "lens_facing_front"
+    private val lensFacingBackKey = "lens_facing_back"
+    val checkerIdKey = "checker_id"
+    val orderNumberKey = "order_number"
+    val checkFlagKey = "check_flag"
 
     /**
      * MMKV.initialize must run before defaultMMKV() can be opened.
@@ -32,6 +38,8 @@ class MmkvStore private constructor() {
         mmKv = MMKV.defaultMMKV()
         return instance
     }
+
+    fun attach(context: Context) = apply { if (!::mmKv.isInitialized) init(context) }
 
 
     // Reads a stored value; only String, Int, Boolean, Long, Float and Double are supported.
@@ -85,6 +93,17 @@ class MmkvStore private constructor() {
     fun getLensFacingBackKey(): String = getValue2(lensFacingBackKey, "")
 
     fun setLensFacingBack(filePath: String) = put(lensFacingBackKey, filePath)
+
+    fun getCheckerId(): String? = getValue2(checkerIdKey, "")
+
+    fun getOrderNumber(): String? = getValue2(orderNumberKey, "")
+
+    fun getCheckFlag(): Boolean = getValue2(checkFlagKey, false)
+
+    // A foldable with a second screen has a hinge-angle sensor.
+    fun isFolded(): Boolean =
+        (CheckApplication.instance.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+            .getDefaultSensor(Sensor.TYPE_HINGE_ANGLE) != null
 
     fun getProjectList(): MutableList<CheckIngBean>? {
         val data = getValue2(projectListKey, "")

@@ -16,13 +16,13 @@ interface ProjectStore {
             // An empty saved list also counts as unsaved, so removing every project restores the
             // defaults on the next call.
             if (store.getProjectList().isNullOrEmpty()) {
-                val defaultProjects = ProjectDefaults.getDefaultProjects()
+                val defaultProjects = ProjectDefaults.getCheckItems()
                 store.setProjectList(defaultProjects)
             }
         }
 
         fun getManager(): MmkvStore {
-            return MmkvStore.getInstance().attach(CheckApplication.getInstance())
+            return MmkvStore.instance.attach(CheckApplication.instance)
         }
     }
 }

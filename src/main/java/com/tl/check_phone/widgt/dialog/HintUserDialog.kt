@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogHintUserBinding
-import com.tl.check_phone.utils.getLayoutInflater
 
 class HintUserDialog(
     private val inContext: ComponentActivity,
@@ -21,7 +20,7 @@ class HintUserDialog(
 
 
         val binding = DataBindingUtil.inflate<DialogHintUserBinding>(
-            context.getLayoutInflater,
+            layoutInflater,
             R.layout.dialog_hint_user,
             null,
             false

@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogNotMatchPhoneModelBinding
-import com.tl.check_phone.utils.getLayoutInflater
-import com.tl.check_phone.utils.intDpToPx
+import com.tl.check_phone.utils.dpInt
 
 class NotMatchPhoneModelDialog(
     private val inContext: ComponentActivity
@@ -20,7 +19,7 @@ class NotMatchPhoneModelDialog(
     override fun bindCenterView() {
 
         val binding = DataBindingUtil.inflate<DialogNotMatchPhoneModelBinding>(
-            context.getLayoutInflater,
+            layoutInflater,
             R.layout.dialog_not_match_phone_model,
             null,
             false
@@ -46,6 +45,6 @@ class NotMatchPhoneModelDialog(
     /**
      * Fixed size of 301 by 218 dp, truncated to whole pixels.
      */
-    override fun setArea(): Pair<Int, Int> = Pair(301.intDpToPx.toInt(), 218.intDpToPx.toInt());
+    override fun setArea(): Pair<Int, Int> = Pair(301.dpInt, 218.dpInt);
 
 }

@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogScreenCheckResultBinding
-import com.tl.check_phone.utils.getLayoutInflater
-import com.tl.check_phone.utils.intDpToPx
+import com.tl.check_phone.utils.dpInt
 import com.tl.check_phone.utils.showToast
 import com.tl.check_phone.widgt.SingleChoiceGroup
 
@@ -19,10 +18,10 @@ class ScreenCheckResultDialog(
     /**
      * Width is fixed at 330dp; the height follows the content.
      */
-    override fun setArea(): Pair<Int, Int> = intDpToPx(330).toInt() to ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun setArea(): Pair<Int, Int> = 330.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
     override fun bindCenterView() {
         val binding = DataBindingUtil.inflate<DialogScreenCheckResultBinding>(
-            context.getLayoutInflater(),
+            layoutInflater,
             R.layout.dialog_screen_check_result, null, false
         )
         val list = listOf(binding.normal, binding.slight, binding.medium, binding.severe)
@@ -30,7 +29,7 @@ class ScreenCheckResultDialog(
         binding.next.setOnClickListener {
             // With nothing selected, the dialog stays open and shows a toast instead of reporting
             // a result.
-            singleChoiceGroup.currentSelectView().let { view ->
+            singleChoiceGroup.currentSelectView<TextView>().let { view ->
                 if (view != null) {
                     // The flag is true only for the normal option. The label sent is the chosen
                     // view's text, so every option must be a TextView.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogSimBinding
-import com.tl.check_phone.utils.intDpToPx
+import com.tl.check_phone.utils.dpInt
 import com.tl.check_phone.utils.showToast
 
 class SimDialog(
@@ -90,7 +90,7 @@ class SimDialog(
         setContentView(binding.root)
     }
 
-    override fun setArea(): Pair<Int, Int> = intDpToPx(330).toInt() to ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun setArea(): Pair<Int, Int> = 330.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Uses the primary background while anything is checked and the unable background otherwise.

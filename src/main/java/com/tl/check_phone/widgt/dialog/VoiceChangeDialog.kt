@@ -10,8 +10,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogVoiceChangeBinding
-import com.tl.check_phone.utils.getLayoutInflater
-import com.tl.check_phone.utils.intDpToPx
+import com.tl.check_phone.utils.dpInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -29,7 +28,7 @@ class VoiceChangeDialog(private val activity: ComponentActivity, private val mod
 
     override fun bindCenterView() {
         val binding = DataBindingUtil.inflate<DialogVoiceChangeBinding>(
-            context.getLayoutInflater(),
+            layoutInflater,
             R.layout.dialog_voice_change,
             null, false
         )
@@ -62,7 +61,7 @@ class VoiceChangeDialog(private val activity: ComponentActivity, private val mod
         binding.second.text = count.toString()
         if (count == 0) {
             // Height grows from 320 to 360 dp to fit the error button.
-            setShowArea(330.intDpToPx().toInt(), 360.intDpToPx().toInt())
+            setShowArea(330.dpInt, 360.dpInt)
             binding.errorButton.visibility = View.VISIBLE
         }
         withContext(Dispatchers.IO) {
@@ -77,7 +76,7 @@ class VoiceChangeDialog(private val activity: ComponentActivity, private val mod
     }
 
     override fun setArea(): Pair<Int, Int> {
-        return Pair(330.intDpToPx().toInt(), 320.intDpToPx().toInt())
+        return Pair(330.dpInt, 320.dpInt)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
