@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -124,6 +125,28 @@ class HomeFlowTest {
         assertTrue(views.screenPixel.text.matches(Regex("\\d+\\*\\d+")))
         assertEquals(app.getString(R.string.support), views.isSupportMultiTouch.text.toString())
         assertEquals(app.getString(if (isRooted()) R.string.is_root else R.string.not_root), views.isRoot.text.toString())
+    }
+
+    @Test
+    fun phoneInfoFollowsTheViewModel() {
+        openHome()
+        val vm = ViewModelProvider(activity)[PhoneMessageViewModel::class.java]
+        vm.title.value = "标题"
+        vm.phoneBrand.value = "牌子 "
+        vm.phoneName.value = "机型"
+        vm.ram.value = "8G"
+        vm.rom.value = "256G"
+        vm.isRoot.value = true
+        vm.isSupportMultiTouch.value = false
+        vm.goCheckEnable.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("标题", views.titleGroup.titleText.text.toString())
+        assertEquals("牌子 机型", views.phoneName.text.toString())
+        assertEquals(app.getString(R.string.memory) + "8G+256G", views.phoneRAM.text.toString())
+        assertEquals(app.getString(R.string.is_root), views.isRoot.text.toString())
+        assertEquals(app.getString(R.string.not_support), views.isSupportMultiTouch.text.toString())
+        assertTrue(views.goCheck.isEnabled)
     }
 
     @Test

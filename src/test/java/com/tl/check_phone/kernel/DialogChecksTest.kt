@@ -16,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -55,14 +58,28 @@ class DialogChecksTest {
         }
     }
 
-    @Test
-    fun fingerprintFailsWithNothingEnrolledAndPassesOnASuccessfulPrompt() {
-        val biometrics = Shadow.extract<ShadowBiometricManager>(host.activity.getSystemService(BiometricManager::class.java))
-        biometrics.setCanAuthenticate(true)
-        biometrics.setAuthenticatorType(BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED)
-        assertFalse(host.run(FINGERPRINT_RECOGNITION).result().passed)
+    /** A device credential is set, but no strong biometric is enrolled. */
+    @Implements(BiometricManager::class)
+    class NothingEnrolled {
+        @Implementation
+        fun canAuthenticate(authenticators: Int): Int =
+            if (authenticators and BiometricManager.Authenticators.DEVICE_CREDENTIAL != 0) BiometricManager.BIOMETRIC_SUCCESS
+            else BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+    }
 
-        biometrics.setAuthenticatorType(0)
+    @Test
+    @Config(shadows = [NothingEnrolled::class])
+    fun fingerprintWithNothingEnrolledShowsTheTipsAndFails() {
+        val run = host.run(FINGERPRINT_RECOGNITION)
+        val tips = shownDialog(R.id.sure_text)
+        assertEquals(host.activity.getString(R.string.has_not_set_finger), tips.findViewById<android.widget.TextView>(R.id.title).text.toString())
+        tips.click(R.id.sure_text)
+        assertFalse(run.result().passed)
+    }
+
+    @Test
+    fun fingerprintPassesOnASuccessfulPrompt() {
+        Shadow.extract<ShadowBiometricManager>(host.activity.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val run = host.run(FINGERPRINT_RECOGNITION)
         until { ShadowBiometricPrompt.getCurrentPrompt() != null }
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
