@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android resource + AAR step for the plain-Maven build (run by exec-maven-plugin in generate-sources).
 #   $1 = project basedir   $2 = build directory (target)   $3 = path of the android-all jar
-#   $4 = app namespace (package of the app's R / BuildConfig; injected into the manifest if it has no package=)
+#   $4 = app namespace (package of the app's R; injected into the manifest if it has no package=)
 # Inputs written earlier by maven-dependency-plugin:build-classpath:
 #   target/android/aar-main.cp  (compile+runtime AARs)   target/android/aar-test.cp  (all AARs incl. test)
 # Outputs:

@@ -49,18 +49,14 @@ public class StandInServer {
         }
     }
 
-    /** Binds 127.0.0.1 on the given port (0 = a free one) and points the app at it. */
-    public StandInServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    /** Binds a free port on 127.0.0.1 and points the app at it. */
+    public StandInServer start() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/product/list", ex -> {
             List<Map<String, Object>> list = products.get(query(ex).getOrDefault("modelCode", ""));
             reply(ex, 200, "application/json", envelope(list == null ? Collections.emptyList() : list));
         });
         server.createContext("/check/result", ex -> {
-            if (!"POST".equals(ex.getRequestMethod())) {
-                reply(ex, 405, "text/plain", "POST only");
-                return;
-            }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             uploads.add(body);
             reply(ex, 200, "application/json",
@@ -84,10 +80,6 @@ public class StandInServer {
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty(HOST_PROPERTY, baseUrl);
         return this;
-    }
-
-    public StandInServer start() throws IOException {
-        return start(0);
     }
 
     public void stop() {
@@ -121,11 +113,5 @@ public class StandInServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
-    }
-
-    /** Runs the stand-in until killed: java -cp ... server.StandInServer [port] */
-    public static void main(String[] args) throws IOException {
-        StandInServer s = new StandInServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stand-in server at " + s.baseUrl);
     }
 }

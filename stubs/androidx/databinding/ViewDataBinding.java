@@ -85,7 +85,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /** Runs the pending bindings now, on the calling (main) thread. */
-    public void executePendingBindings() {
+    private void executePendingBindings() {
         if (mContainingBinding == null) {
             executeBindingsInternal();
         } else {

@@ -1,6 +1,6 @@
 // Stand-in for the CameraX core classes (androidx.camera:camera-core) that camera.CameraFragment
-// uses. CameraX is not served here and the camera is a device, so nothing is captured from a lens:
-// a bound camera only records its zoom, and takePicture writes a small JPEG file.
+// uses. CameraX is not served here and the camera is a device, so there is no lens to pick, zoom
+// or capture from: takePicture writes a small blank JPEG file.
 package androidx.camera.core
 
 import android.graphics.Bitmap
@@ -9,11 +9,10 @@ import java.util.concurrent.Executor
 
 abstract class UseCase
 
-class CameraSelector private constructor(val lensFacing: Int) {
+class CameraSelector private constructor() {
     class Builder {
-        private var lensFacing = LENS_FACING_BACK
-        fun requireLensFacing(lensFacing: Int) = apply { this.lensFacing = lensFacing }
-        fun build() = CameraSelector(lensFacing)
+        fun requireLensFacing(lensFacing: Int) = this
+        fun build() = CameraSelector()
     }
 
     companion object {

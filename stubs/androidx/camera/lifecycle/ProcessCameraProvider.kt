@@ -1,6 +1,6 @@
 // Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (camera-lifecycle 1.4, whose
-// companion has the suspending awaitInstance). It binds use cases to a stand-in camera that only
-// records its zoom; there is no lens behind it.
+// companion has the suspending awaitInstance). It binds use cases to a stand-in camera with no
+// lens behind it, so zoom changes nothing.
 package androidx.camera.lifecycle
 
 import android.content.Context

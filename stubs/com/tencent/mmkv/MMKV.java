@@ -15,11 +15,10 @@ public class MMKV {
         mPrefs = prefs;
     }
 
-    /** Must run before {@link #defaultMMKV()}; returns the storage directory. */
-    public static String initialize(Context context) {
+    /** Must run before {@link #defaultMMKV()}. */
+    public static void initialize(Context context) {
         Context app = context.getApplicationContext();
         sContext = app != null ? app : context;
-        return sContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
@@ -29,35 +28,29 @@ public class MMKV {
         return new MMKV(sContext.getSharedPreferences("mmkv_default", Context.MODE_PRIVATE));
     }
 
-    public boolean encode(String key, boolean value) {
+    public void encode(String key, boolean value) {
         mPrefs.edit().putBoolean(key, value).apply();
-        return true;
     }
 
-    public boolean encode(String key, int value) {
+    public void encode(String key, int value) {
         mPrefs.edit().putInt(key, value).apply();
-        return true;
     }
 
-    public boolean encode(String key, long value) {
+    public void encode(String key, long value) {
         mPrefs.edit().putLong(key, value).apply();
-        return true;
     }
 
-    public boolean encode(String key, float value) {
+    public void encode(String key, float value) {
         mPrefs.edit().putFloat(key, value).apply();
-        return true;
     }
 
     /** SharedPreferences has no double: it is kept as its long bits. */
-    public boolean encode(String key, double value) {
+    public void encode(String key, double value) {
         mPrefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply();
-        return true;
     }
 
-    public boolean encode(String key, String value) {
+    public void encode(String key, String value) {
         mPrefs.edit().putString(key, value).apply();
-        return true;
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {

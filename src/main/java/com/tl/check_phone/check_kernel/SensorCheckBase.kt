@@ -32,8 +32,7 @@ abstract class SensorCheckBase(
         if (isAvailable() && sensorManager is SensorManager) {
             val sensor: Sensor? = sensorManager.getDefaultSensor(getSensorType())
             delay(100)
-            // A missing sensor fails here; some SensorManagers accept a null sensor.
-            val registerListener = sensor != null && sensorManager.registerListener(this, sensor, getSensorDelay())
+            val registerListener = sensorManager.registerListener(this, sensor, getSensorDelay())
             result.passed = registerListener
         } else {
             result.passed = false

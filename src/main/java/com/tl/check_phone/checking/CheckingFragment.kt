@@ -18,12 +18,10 @@ import kotlinx.coroutines.launch
 class CheckingFragment(override var layoutId: Int = R.layout.fragment_checking) :
     RequestFragment<FragmentCheckingBinding>() {
 
-    private var checkingViewModel: CheckingViewModel? = null
     private var uploading = false
 
     override fun bindView() {
         val vm = getViewModel(CheckingViewModel::class.java).value ?: return
-        checkingViewModel = vm
         databind?.apply {
             viewModel = vm
             lifecycleOwner = viewLifecycleOwner

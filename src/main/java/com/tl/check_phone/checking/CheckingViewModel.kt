@@ -263,7 +263,7 @@ class CheckingViewModel : ViewModel() {
         over.value = false
         isBreak.value = false
         isCheckedLast = false
-        checkInterrupt(false)
+        forceBreak.value = false
     }
 
 

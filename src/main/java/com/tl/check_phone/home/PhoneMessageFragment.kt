@@ -14,11 +14,11 @@ import com.tl.check_phone.check_result.CheckResult
 import com.tl.check_phone.databinding.FragmentPhoneMessageBinding
 import com.tl.check_phone.utils.CacheUtils
 import com.tl.check_phone.utils.DeviceUtils
-import com.tl.check_phone.utils.DeviceUtils2
 import com.tl.check_phone.utils.JsonUtils
 import com.tl.check_phone.utils.connectivityManager
 import com.tl.check_phone.utils.finishActivity
 import com.tl.check_phone.utils.getIPAddress
+import com.tl.check_phone.utils.getModel
 import com.tl.check_phone.utils.getTotalMemoryGb
 import com.tl.check_phone.utils.hasNet
 import com.tl.check_phone.utils.isWithinLimitTime
@@ -174,7 +174,7 @@ class PhoneMessageFragment(
                     phoneBaseMessage.brandName = phoneViewModel.phoneBrand.value
                     phoneBaseMessage.deviceName = phoneViewModel.phoneName.value
                     phoneBaseMessage.modelName = phoneViewModel.phoneName.value
-                    phoneBaseMessage.modelId = DeviceUtils2.getModelId()
+                    phoneBaseMessage.modelId = getModel()
                     phoneBaseMessage.systemMemory = phoneViewModel.ram.value
                     phoneBaseMessage.systemDisk = phoneViewModel.rom.value
                     phoneBaseMessage.systemRoot = isRoot.text.toString()

@@ -1,5 +1,6 @@
 package com.tl.check_phone.utils
 
+import android.os.Environment
 import com.tl.check_phone.application.CheckApplication
 import java.io.File
 
@@ -18,6 +19,6 @@ object CacheUtils {
         val context = CheckApplication.instance
         context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
         context.externalCacheDir?.listFiles()?.forEach { it.deleteRecursively() }
-        context.getExternalFilesDir(null)?.let { File(it, "SFcheckAudio").deleteRecursively() }
+        context.getExternalFilesDir(Environment.DIRECTORY_MUSIC)?.let { File(it, "SFcheckAudio").deleteRecursively() }
     }
 }

@@ -41,11 +41,6 @@ fun getModel(): String = Build.MODEL
 
 fun getProductModel(): String = Build.MODEL
 
-object DeviceUtils2 {
-    /** 机型代号 */
-    fun getModelId(): String = getModel()
-}
-
 /**
  * 内存
  */

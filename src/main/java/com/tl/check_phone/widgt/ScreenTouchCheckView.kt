@@ -29,7 +29,6 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
     private var covered = BooleanArray(0)
     private var lastX = 0f
     private var lastY = 0f
-    private var giveUps = 0
     private var passed = false
 
     private val gridPaint = Paint().apply {
@@ -41,11 +40,7 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
     // A double tap is the give-up gesture; a sweeping finger never forms one.
     private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            if (!passed) {
-                giveUps++
-                // The first give-up is asked about; giving up again after that needs no question.
-                callBackResult?.invoke(CheckResult2(false, giveUps > 1))
-            }
+            if (!passed) callBackResult?.invoke(CheckResult2(false, false))
             return true
         }
     })

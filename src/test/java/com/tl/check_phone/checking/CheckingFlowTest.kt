@@ -17,6 +17,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.tl.check_phone.MainActivity
 import com.tl.check_phone.R
 import com.tl.check_phone.application.CheckApplication
+import com.tl.check_phone.kernel.SensorChecksTest
 import com.tl.check_phone.result.ResultFragment
 import com.tl.check_phone.utils.ACCELERATION
 import com.tl.check_phone.utils.GYRO
@@ -47,7 +48,7 @@ import java.time.Duration
  * The checking screen and the report, driven through MainActivity's navigation as the app runs them.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
+@Config(qualifiers = "w411dp-h1600dp", shadows = [SensorChecksTest.DeviceSensorManager::class])
 class CheckingFlowTest {
 
     private val store get() = ProjectStore.getManager()

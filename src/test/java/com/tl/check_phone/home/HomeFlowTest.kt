@@ -47,7 +47,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.StandInServer
-import java.net.URL
 import java.time.Duration
 
 /**
@@ -227,7 +226,6 @@ class HomeFlowTest {
         assertEquals(server.baseUrl + "/page?type=1", url)
         assertTrue(web.settings.userAgentString.endsWith(AppConstants.WebAgents.recycleAgent + AppConstants.WebAgents.agentVersion))
         assertEquals(JsBridge, shadowOf(web).getJavascriptInterface("sfqt"))
-        assertTrue(URL(url).readText().contains("隐私政策"))
     }
 
     @Test

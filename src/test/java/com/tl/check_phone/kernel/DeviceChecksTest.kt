@@ -9,7 +9,7 @@ import android.hardware.camera2.CameraMetadata
 import android.media.AudioManager
 import android.media.MediaRecorder
 import android.os.Vibrator
-import android.view.KeyEvent
+import android.view.View
 import com.tl.check_phone.R
 import com.tl.check_phone.utils.FLASH
 import com.tl.check_phone.utils.MICROPHONE
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
-import org.robolectric.shadows.ShadowDialog
 
 /** Flash, vibration, volume keys and microphone. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,23 +60,24 @@ class DeviceChecksTest {
     }
 
     @Test
-    fun volumeUpThenDownPassesAndTheErrorButtonNamesTheKey() {
+    fun volumeUpThenDownPassesAndTheErrorButtonAfterTheCountdownNamesTheKey() {
         val audio = host.activity.getSystemService(AudioManager::class.java)
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
         val run = host.run(VOLUME_BUTTON)
-        // "+" arrives as a key press on the dialog
-        val up = shownDialog(R.id.voice_option)
-        up.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
-        // "-" arrives as a volume change broadcast
-        until { ShadowDialog.getLatestDialog().let { it !== up && it.isShowing } }
-        val down = ShadowDialog.getLatestDialog()
-        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 4, 0)
-        host.activity.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+        // "+" then "-": each key changes the volume, and the system's broadcast reaches VolumeChangeReceiver.
+        listOf(6, 5).forEach { volume ->
+            val dialog = shownDialog(R.id.voice_option)
+            audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
+            host.activity.sendBroadcast(Intent("android.media.VOLUME_CHANGED_ACTION"))
+            until { !dialog.isShowing }
+        }
         assertTrue(run.result().passed)
-        assertFalse(down.isShowing)
 
         val failed = host.run(VOLUME_BUTTON)
-        shownDialog(R.id.voice_option).click(R.id.error_Button)
+        val error = shownDialog(R.id.voice_option).findViewById<View>(R.id.error_Button)
+        // The error button appears once the 10-second countdown has run out.
+        until(15_000) { error.visibility == View.VISIBLE }
+        error.performClick()
         val bean = failed.result()
         assertFalse(bean.passed)
         assertTrue(bean.mes, bean.mes.contains("+"))

@@ -1,6 +1,7 @@
 package com.tl.check_phone.kernel
 
 import android.hardware.Sensor
+import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import com.tl.check_phone.R
 import com.tl.check_phone.utils.ACCELERATION
@@ -14,16 +15,29 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
 
 @RunWith(RobolectricTestRunner::class)
 class SensorChecksTest {
     private val host = KernelHost()
     private val sensors = shadowOf(host.activity.getSystemService(SensorManager::class.java))
 
+    /** Refuses to register for a missing (null) sensor, as the device's SensorManager does. */
+    @Implements(SensorManager::class)
+    class DeviceSensorManager : ShadowSensorManager() {
+        @Implementation
+        override fun registerListener(listener: SensorEventListener?, sensor: Sensor?, rate: Int): Boolean =
+            sensor != null && super.registerListener(listener, sensor, rate)
+    }
+
     @Test
+    @Config(shadows = [DeviceSensorManager::class])
     fun sensorChecksPassWithTheirSensorAndFailWithout() {
         val types = mapOf(
             LIGHT to Sensor.TYPE_LIGHT, ACCELERATION to Sensor.TYPE_ACCELEROMETER,

@@ -47,7 +47,7 @@ class ProximityCheck(inFragment: WeakReference<Fragment>?, inResult: CheckIngBea
 
     override fun onSensorChanged(event: SensorEvent?) {
         val e = event ?: return
-        if (e.values.isNotEmpty() && e.values[0] < e.sensor.maximumRange) {
+        if (e.values[0] < e.sensor.maximumRange) {
             near?.takeIf { it.isActive }?.resume(true)
             near = null
         }
