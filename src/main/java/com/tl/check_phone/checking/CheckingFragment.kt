@@ -36,9 +36,16 @@ class CheckingFragment(override var layoutId: Int = R.layout.fragment_checking) 
             buttonReCheck.setOnClickListener {
                 vm.job?.cancel()
                 vm.resetListStatus()
+                vm.automationCheck(this@CheckingFragment)
             }
         }
         vm.initProjectList()
+        // Once the list is loaded the run starts by itself, unless it is paused, over or already running.
+        var loaded = false
+        vm.projectList.observe(viewLifecycleOwner) {
+            if (!loaded && vm.isBreak.value != true && vm.over.value != true && vm.job?.isActive != true) vm.automationCheck(this)
+            loaded = true
+        }
     }
 
     /**
@@ -61,6 +68,7 @@ class CheckingFragment(override var layoutId: Int = R.layout.fragment_checking) 
             uploading = false
             val data = response.data
             if (response.status == 0 && data != null) {
+                vm.clearCacheList()
                 findNavController().navigate(
                     R.id.action_checkingFragment_to_resultFragment,
                     bundleOf(PROJECT_LIST to vm.cloneData(vm.projectList.value), REPORT_CODE to data.qualityId)

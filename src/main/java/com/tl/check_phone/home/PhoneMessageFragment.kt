@@ -89,6 +89,8 @@ class PhoneMessageFragment(
                                                 phoneViewModel.requestPhoneMes { error ->
                                                     if (error == HTTP_SUCCESS) {
                                                         it.dismiss()
+                                                        initProjectList()
+                                                        showPhoneDialog()
                                                     } else {
                                                         showToast(error)
                                                     }

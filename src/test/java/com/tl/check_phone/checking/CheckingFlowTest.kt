@@ -98,8 +98,8 @@ class CheckingFlowTest {
         return screen
     }
 
+    /** Waits for the run, which starts by itself, to check every item. */
     private fun runToEnd(screen: Screen) {
-        screen.checking.goNext.performClick()
         until { screen.vm.over.value == true && screen.list.all { it.isChecked } }
         settle()
     }
@@ -129,7 +129,6 @@ class CheckingFlowTest {
         val present = listOf(addSensor(Sensor.TYPE_LIGHT), addSensor(Sensor.TYPE_GYROSCOPE), addSensor(Sensor.TYPE_ACCELEROMETER))
         preset(LIGHT, GYRO, ACCELERATION)
         var screen = openChecking()
-        screen.checking.goNext.performClick()
         until { screen.list.first().isChecked }
         screen.checking.goNext.performClick() // pause
         until { store.getCheckStatusKeyValue() && store.getProjectList()!!.first().isChecked }
@@ -139,9 +138,13 @@ class CheckingFlowTest {
         screen.controller.pause().stop().destroy()
 
         screen = openChecking()
+        settle()
         assertEquals(true, screen.vm.forceBreak.value)
         assertEquals(done, screen.list.map { it.isChecked })
+        assertEquals(CheckApplication.instance.getString(R.string.continue_check), screen.checking.goNext.text.toString())
+        assertEquals(null, screen.vm.job)
         present.forEach { sensors.removeSensor(it) } // whatever runs from now on fails
+        screen.checking.goNext.performClick() // continue
         runToEnd(screen)
 
         assertEquals(done, screen.list.map { it.passed })
@@ -149,24 +152,26 @@ class CheckingFlowTest {
     }
 
     @Test
-    fun recheckRunsOneItemAgainAndResetClearsAll() {
+    fun recheckRunsOneItemAgainAndResetRunsAllAgain() {
         preset(LIGHT, GYRO)
         val screen = openChecking()
         runToEnd(screen)
         assertEquals(listOf(false, false), screen.list.map { it.passed })
 
-        addSensor(Sensor.TYPE_LIGHT)
+        val light = addSensor(Sensor.TYPE_LIGHT)
         val row = screen.checking.recyclerCheckProject.findViewHolderForAdapterPosition(0)!!.itemView
         row.findViewById<TextView>(R.id.reCheck).performClick()
         until { screen.list[0].passed && screen.vm.over.value == true }
         settle()
         assertEquals(listOf(true, false), screen.list.map { it.passed })
 
+        sensors.removeSensor(light)
+        addSensor(Sensor.TYPE_GYROSCOPE)
         screen.checking.buttonReCheck.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.list.none { it.isChecked || it.passed || it.isChecking })
         assertEquals(0, screen.vm.checkingNum.value)
         assertEquals(false, screen.vm.over.value)
+        runToEnd(screen)
+        assertEquals(listOf(false, true), screen.list.map { it.passed })
     }
 
     @Test
@@ -190,9 +195,17 @@ class CheckingFlowTest {
         addSensor(Sensor.TYPE_LIGHT)
         preset(LIGHT, GYRO)
         val screen = openChecking()
+        until { screen.list.first().isChecked }
+        screen.checking.goNext.performClick() // pause: the list is stored
+        until { store.getProjectList()!!.first().isChecked }
+        settle()
+        screen.checking.goNext.performClick() // continue
         runToEnd(screen)
         screen.checking.goNext.performClick()
         until { (screen.fragment as? ResultFragment)?.databind?.recyclerResult?.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(null, store.getProjectList())
+        ProjectStore.initProjects() // as the next home lookup does
+        assertTrue(store.getProjectList()!!.run { size == 22 && none { it.isChecked } })
 
         val body = JsonParser.parseString(server!!.uploads.single()).asJsonObject
         val order = body["orderNumber"].asString

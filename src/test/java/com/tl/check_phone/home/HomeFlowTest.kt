@@ -180,7 +180,7 @@ class HomeFlowTest {
     }
 
     @Test
-    fun noMatchShowsNotMatchAndRefreshAsksAgain() {
+    fun noMatchShowsNotMatchAndRefreshFindsTheModelAndStoresTheList() {
         ShadowBuild.setModel("NO-SUCH-1")
         openHome()
         networkUp()
@@ -196,6 +196,8 @@ class HomeFlowTest {
         notMatch.findViewById<View>(R.id.refresh).performClick()
         until { !notMatch.isShowing }
         assertTrue(views.goCheck.isEnabled)
+        until { dialog<PrivacyHomeDialog>() != null }
+        assertEquals(22, ProjectStore.getManager().getProjectList()!!.size)
     }
 
     @Test
