@@ -30,8 +30,9 @@ abstract class RequestFragment<T : ViewDataBinding> : BaseMvvmFragment<T>() {
         systemBlock = null
     }
 
+    /** block(false) at once when the fragment is no longer attached, as nothing can be asked. */
     fun hasPermissionTodoBackBoolean(permission: String, block: (Boolean) -> Unit) {
-        if (ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(context ?: return block(false), permission) == PackageManager.PERMISSION_GRANTED) {
             block(true)
         } else {
             permissionBlock = block

@@ -84,7 +84,7 @@ class DeviceChecksTest {
     }
 
     @Test
-    fun microphonePassesWhenTheRecordingWritesDataAndFailsWhenDenied() {
+    fun microphonePassesWhenTheRecordingWritesDataAndFailsWhenDeniedOrTheScreenIsGone() {
         shadowOf(host.activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val run = host.run(MICROPHONE)
         // The recorder of the check writes to its output file, as a device's microphone would.
@@ -102,5 +102,7 @@ class DeviceChecksTest {
             request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED)
         )
         assertFalse(denied.result().passed)
+
+        assertFalse(host.run(MICROPHONE, null).result().passed)
     }
 }

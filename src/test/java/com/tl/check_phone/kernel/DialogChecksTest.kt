@@ -7,6 +7,7 @@ import com.tl.check_phone.R
 import com.tl.check_phone.utils.CALL_FUNCTION
 import com.tl.check_phone.utils.EARPIECE
 import com.tl.check_phone.utils.FINGERPRINT_RECOGNITION
+import com.tl.check_phone.utils.ISSIM
 import com.tl.check_phone.utils.ISTELL
 import com.tl.check_phone.utils.SIM
 import com.tl.check_phone.utils.SPEAKER
@@ -45,7 +46,7 @@ class DialogChecksTest {
     }
 
     @Test
-    fun simChoiceDecidesAndItsTextIsTheMessage() {
+    fun simChoiceDecidesAndItsTextIsTheMessageAndNoDialogFails() {
         listOf(R.id.sim_all to true, R.id.no_sim to true, R.id.sim_one to false).forEach { (choice, passes) ->
             val run = host.run(SIM)
             val dialog = shownDialog(R.id.sim_all)
@@ -55,6 +56,14 @@ class DialogChecksTest {
             val bean = run.result()
             assertEquals(passes, bean.passed)
             assertEquals(text, bean.mes)
+        }
+
+        assertFalse(host.run(SIM, null).result().passed)
+        ISSIM = true // another SIM dialog is still up
+        try {
+            assertFalse(host.run(SIM).result().passed)
+        } finally {
+            ISSIM = false
         }
     }
 

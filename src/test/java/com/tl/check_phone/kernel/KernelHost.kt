@@ -3,6 +3,7 @@ package com.tl.check_phone.kernel
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.tl.check_phone.MainActivity
 import com.tl.check_phone.R
@@ -37,9 +38,10 @@ class KernelHost {
         fragment = navHost.childFragmentManager.primaryNavigationFragment as CheckingFragment
     }
 
-    inner class Run(label: String) {
+    /** [screen] null stands for a checking screen that is gone. */
+    inner class Run(label: String, screen: Fragment?) {
         val bean = CheckIngBean(label, true, false)
-        val task: CheckTask<CheckIngBean> = CheckFactory.create(label, WeakReference(fragment), bean)!!
+        val task: CheckTask<CheckIngBean> = CheckFactory.create(label, WeakReference(screen), bean)!!
         val running: Deferred<CheckIngBean> = CoroutineScope(Dispatchers.IO).async { task.check() }
 
         /** Waits for the check's answer, then releases it as the view model does. */
@@ -50,7 +52,7 @@ class KernelHost {
         }
     }
 
-    fun run(label: String) = Run(label)
+    fun run(label: String, screen: Fragment? = fragment) = Run(label, screen)
 }
 
 /** Pumps the main looper (advancing its clock a little) until cond holds. */

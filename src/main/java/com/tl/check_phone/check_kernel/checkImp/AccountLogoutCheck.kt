@@ -46,8 +46,9 @@ class AccountLogoutCheck(
             return@withContext result
         }
         // Suspends until exactly one path resumes: a dialog option, the return from settings, or
-        // the immediate failure below.
+        // the immediate failures below.
         return@withContext suspendCoroutine { continuation ->
+            if (getFragment()?.get() == null) return@suspendCoroutine continuation.resume(result.apply { passed = false })
             getFragment()?.get()?.let { fragment ->
                 if (fragment is RequestFragment<*>) {
                     (getDialog() as? OppositeWithTitleDialog)?.apply {

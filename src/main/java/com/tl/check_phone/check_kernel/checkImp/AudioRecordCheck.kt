@@ -36,8 +36,10 @@ class AudioRecordCheck(
 
     override suspend fun check() :CheckIngBean {
 
-       // Resumed only from inside the permission callback, exactly once on each of its paths.
+       // Resumed from inside the permission callback, exactly once on each of its paths, or at once
+       // with a failure when there is no checking screen to ask on.
        return suspendCoroutine {
+            if (fragment?.get() !is RequestFragment<*>) return@suspendCoroutine it.resume(result.apply { passed = false })
             //检测是否具备录音权限
             fragment?.get()?.let { fragment->
                 if (fragment is RequestFragment<*>){
@@ -64,9 +66,12 @@ class AudioRecordCheck(
                                  start()
                                  Logger.d("开始录制分贝")
                                  // After 2000 ms a non-empty file counts as success; recording
-                                 // continues until copy() releases the recorder.
-                                 Timer().schedule(object :TimerTask(){
+                                 // continues until copy() releases the recorder. The timer's
+                                 // thread ends after its one task.
+                                 val timer = Timer()
+                                 timer.schedule(object :TimerTask(){
                                      override fun run() {
+                                         timer.cancel()
                                          //检测文件是否存在，以及大小
                                          val file = File(audioSaveDir + fileName)
                                          if (file.exists()){

@@ -16,6 +16,7 @@ import com.tl.check_phone.widgt.dialog.CallDialog
 import com.tl.check_phone.widgt.dialog.DialogOptionCallback
 import com.tl.check_phone.widgt.dialog.OppositeOptionDialog
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -44,8 +45,9 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
     override suspend fun check(): CheckIngBean {
         val checkResult = withContext(Dispatchers.Main) {
             // This suspends until one of the dialog answers, or the error path, resumes it with
-            // the result.
+            // the result; without a screen to ask on it fails at once.
             suspendCoroutine<CheckIngBean> { cont ->
+                if (fragment?.get()?.activity == null) return@suspendCoroutine cont.resume(result.apply { passed = false })
                 fragment?.get()?.activity?.let { ctx ->
 
                     if (true == ISTELL) {

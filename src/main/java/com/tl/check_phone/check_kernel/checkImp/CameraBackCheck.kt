@@ -12,6 +12,7 @@ import com.tl.check_phone.check_kernel.ContextCheckTask
 import com.tl.check_phone.checking.CheckIngBean
 import com.tl.check_phone.utils.resumeOnMain
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -50,7 +51,7 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
                             resumeOnMain(cot, this@CameraBackCheck.result)
                         }
                     }
-                }
+                } else cot.resume(result.apply { passed = false })
             }
         }.let {
             withContext(Dispatchers.IO) {

@@ -14,6 +14,7 @@ import com.tl.check_phone.utils.resumeOnMain
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class CameraFontCheck(
@@ -34,6 +35,7 @@ class CameraFontCheck(
         // Ask for the camera permission, then open the camera screen and wait for its verdict
         val checkResult = withContext(Dispatchers.Main){
             suspendCoroutine<CheckIngBean> { continuation ->
+                if (fragment?.get() !is RequestFragment<*>) return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 fragment?.get()?.let {
                     if (it is RequestFragment<*>){
                         it.hasPermissionTodoBackBoolean(

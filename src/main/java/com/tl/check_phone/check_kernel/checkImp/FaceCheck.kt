@@ -15,6 +15,7 @@ import com.tl.check_phone.utils.resumeOnMain
 import com.tl.check_phone.widgt.dialog.ClickCallback
 import com.tl.check_phone.widgt.dialog.TipsDialog
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -120,8 +121,8 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
     private suspend fun authenticate(scope: CoroutineScope): CheckIngBean =
         suspendCoroutine<CheckIngBean> { udrContinuation ->
             try {
-                val fragment = this.fragment?.get() ?: return@suspendCoroutine
-                val context = fragment.activity ?: return@suspendCoroutine
+                val fragment = this.fragment?.get() ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
+                val context = fragment.activity ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
                 val executor = ContextCompat.getMainExecutor(this.fragment?.get()?.context!!)
                 val biometricPrompt = BiometricPrompt(context,
                     executor, object : BiometricPrompt.AuthenticationCallback() {
@@ -164,6 +165,8 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                 biometricPrompt.authenticate(promptInfo)
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Nothing was shown, so no callback will answer: the check fails.
+                udrContinuation.resume(result.apply { passed = false })
             }
         }
 
@@ -173,8 +176,8 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
     private suspend fun showEnrollPrompt(scope: CoroutineScope): CheckIngBean =
         suspendCoroutine<CheckIngBean> { udrContinuation ->
             try {
-                val fragment = this.fragment?.get() ?: return@suspendCoroutine
-                val context = fragment.activity ?: return@suspendCoroutine
+                val fragment = this.fragment?.get() ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
+                val context = fragment.activity ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
                 val customDialog = TipsDialog(context)
                 customDialog.setTitle(context.getString(R.string.has_not_set_finger))
                 customDialog.setOptionCallBack(object : ClickCallback {
@@ -189,6 +192,8 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                 customDialog.show()
             } catch (e: Exception) {
                 e.printStackTrace()
+                // Nothing was shown, so no callback will answer: the check fails.
+                udrContinuation.resume(result.apply { passed = false })
             }
         }
 }

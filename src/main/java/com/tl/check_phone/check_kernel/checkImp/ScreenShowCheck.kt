@@ -8,6 +8,7 @@ import com.tl.check_phone.checking.CheckIngBean
 import com.tl.check_phone.screen_show.ScreenShowActivity
 import com.tl.check_phone.utils.resumeOnMain
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,9 +24,9 @@ class ScreenShowCheck(
         val bean = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> { continuation ->
                 val current = fragment?.get()
-                val host = current ?: return@suspendCoroutine
-                // requireContext throws if the fragment is no longer attached.
-                val context = host.requireContext()
+                val host = current ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
+                // A fragment that is no longer attached has no context, and the check fails.
+                val context = host.context ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 // The callback fills the shared result with the reported status and message, then
                 // resumes the waiting check with that same result.
                 ScreenShowActivity.start(context) { sc, msg ->

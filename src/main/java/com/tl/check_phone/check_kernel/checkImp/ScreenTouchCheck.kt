@@ -11,6 +11,7 @@ import com.tl.check_phone.utils.resumeOnMain
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class ScreenTouchCheck(
@@ -31,9 +32,11 @@ class ScreenTouchCheck(
     }
 
     override suspend fun check(): CheckIngBean {
-        // Suspends until the touch test screen reports whether every area responded
+        // Suspends until the touch test screen reports whether every area responded; fails at once
+        // when there is no activity to open it from
         val checkResult = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> { continuation ->
+                if (fragment?.get()?.activity == null) return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 fragment?.get()?.activity?.let { activity ->
                     ScreenCheckActivity.start(context = activity) {
                         // A true callback value marks the touch test as passed.

@@ -11,6 +11,7 @@ import com.tl.check_phone.utils.resumeOnMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class SecondScreenTouchCheck(
@@ -32,11 +33,13 @@ class SecondScreenTouchCheck(
         get() = WeakReference(fragment?.get()?.activity)
 
     override suspend fun check(): CheckIngBean {
-        // The activity launch and the wait happen on the main thread. The coroutine resumes only
-        // when the launched screen calls back with a pass or fail.
+        // The activity launch and the wait happen on the main thread. The coroutine resumes when
+        // the launched screen calls back with a pass or fail, or at once with a fail when there is
+        // no activity to launch it from.
         val checkResult = withContext(Dispatchers.Main) {
             // Suspends until the second screen touch activity reports whether the test passed
             suspendCoroutine<CheckIngBean> {
+                if (fragment?.get()?.activity == null) return@suspendCoroutine it.resume(result.apply { passed = false })
                 fragment?.get()?.activity?.let { activity ->
                     val launcher = ScreenSecondCheckActivity.Companion
                     launcher.start(activity) { isPass ->

@@ -15,6 +15,7 @@ import com.tl.check_phone.utils.resumeOnMain
 import com.tl.check_phone.widgt.dialog.DialogOptionCallback
 import com.tl.check_phone.widgt.dialog.OppositeOptionDialog
 import java.lang.ref.WeakReference
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -82,6 +83,9 @@ class ShockCheck(
                     // Kept so copy() can dismiss a dialog that is still open.
                     this@ShockCheck.dialog = option
                     option.show()
+                } else {
+                    result.setPassed(false)
+                    con.resume(result)
                 }
             }
         }

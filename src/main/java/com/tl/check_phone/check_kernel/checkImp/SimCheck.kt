@@ -11,6 +11,7 @@ import com.tl.check_phone.widgt.dialog.SimDialog
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 //SIM检查
@@ -23,12 +24,13 @@ class SimCheck(var fragment: WeakReference<Fragment>?, override val result: Chec
         }
 
     override suspend fun check(): CheckIngBean {
-        // Shown on the main thread; suspends until the dialog callback supplies the result.
+        // Shown on the main thread; suspends until the dialog callback supplies the result, and
+        // fails at once when no dialog can be shown.
         val checkResult = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> {
-                val activity = fragment?.get()?.activity ?: return@suspendCoroutine
+                val activity = fragment?.get()?.activity ?: return@suspendCoroutine it.resume(result.apply { passed = false })
                 // SIM 弹框正在显示时不再弹出；显示期间置位该字段，弹框回调后复位
-                if (ISSIM) return@suspendCoroutine
+                if (ISSIM) return@suspendCoroutine it.resume(result.apply { passed = false })
                 // Set before showing, so a second check started meanwhile opens no second dialog.
                 ISSIM = true
                 SimDialog(activity) { isPass, mes ->
