@@ -49,8 +49,8 @@ class CheckingViewModel : ViewModel() {
         tempList: MutableList<CheckIngBean>,
         fragment: Fragment
     ) {
-        // Once the last index has been processed, every later call returns here; only checkWhich
-        // and resetListStatus clear the flag again.
+        // Once the last index has been processed, every later call returns here; checkWhich,
+        // automationCheck and resetListStatus clear the flag again.
         if (isCheckedLast) return
         if (over.value == false) {
             nowCheckPosition.postValue(position)
@@ -117,6 +117,7 @@ class CheckingViewModel : ViewModel() {
      */
     fun automationCheck(fragment: Fragment) {
         Logger.d("mode_coming_Auto}")
+        isCheckedLast = false
         val list = projectList.value
         list?.let {
             Logger.d("mode_projectlist not null}")

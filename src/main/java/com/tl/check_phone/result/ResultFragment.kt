@@ -35,9 +35,9 @@ class ResultFragment(override var layoutId: Int = R.layout.fragment_result) :
     }
 
     /**
-     * One player per fragment, started in bindView and released in onDestroyView.
+     * One player per view, started in bindView and released in onDestroyView.
      */
-    private val mPlayer = MediaPlayer()
+    private var mPlayer: MediaPlayer? = null
 
     private fun initTitle(binding: FragmentResultBinding) {
         binding.titleGroup.back.setOnClickListener {
@@ -60,12 +60,12 @@ class ResultFragment(override var layoutId: Int = R.layout.fragment_result) :
             getData()
         }
         // Skipped when the fragment has no activity; plays again each time the view is bound.
-        activity?.let { mPlayer.playAsset(it, "voice_result.mp3") }
+        activity?.let { mPlayer = MediaPlayer().apply { playAsset(it, "voice_result.mp3") } }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mPlayer.releasePlayer()
+        mPlayer?.releasePlayer()
     }
 
     /**

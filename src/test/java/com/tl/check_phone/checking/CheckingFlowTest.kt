@@ -18,6 +18,8 @@ import com.tl.check_phone.MainActivity
 import com.tl.check_phone.R
 import com.tl.check_phone.application.CheckApplication
 import com.tl.check_phone.kernel.SensorChecksTest
+import com.tl.check_phone.kernel.click
+import com.tl.check_phone.kernel.shownDialog
 import com.tl.check_phone.result.ResultFragment
 import com.tl.check_phone.utils.ACCELERATION
 import com.tl.check_phone.utils.GYRO
@@ -25,6 +27,7 @@ import com.tl.check_phone.utils.LIGHT
 import com.tl.check_phone.utils.SCREEN_TOUCH
 import com.tl.check_phone.utils.SCREEN_TOUCH_MAIN
 import com.tl.check_phone.utils.SCREEN_TOUCH_SECOND
+import com.tl.check_phone.utils.SHOCK
 import com.tl.check_phone.utils.save.ProjectStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -170,6 +173,19 @@ class CheckingFlowTest {
         screen.checking.buttonReCheck.performClick()
         assertEquals(0, screen.vm.checkingNum.value)
         assertEquals(false, screen.vm.over.value)
+        runToEnd(screen)
+        assertEquals(listOf(false, true), screen.list.map { it.passed })
+    }
+
+    @Test
+    fun pauseOnTheLastItemThenContinueAsksItAgain() {
+        preset(LIGHT, SHOCK)
+        val screen = openChecking()
+        shownDialog(R.id.go) // the last item asks
+        screen.checking.goNext.performClick() // pause
+        settle()
+        screen.checking.goNext.performClick() // continue
+        shownDialog(R.id.go).click(R.id.go)
         runToEnd(screen)
         assertEquals(listOf(false, true), screen.list.map { it.passed })
     }
