@@ -53,7 +53,7 @@ public class CameraFlashManager {
 
     private void turnOnFlashLegacy() {
         try {
-            Logger.d(TAG,"camera打开");
+            Logger.t(TAG).d("camera打开");
             if (camera == null) {
                 camera = Camera.open();
             }
@@ -64,11 +64,11 @@ public class CameraFlashManager {
             // preview again.
             camera.startPreview();
             torchOn = true;
-            Logger.d(TAG,"闪光灯打开");
+            Logger.t(TAG).d("闪光灯打开");
         } catch (Exception e) {
             e.printStackTrace();
             torchOn = false;
-            Logger.d(TAG,"Camera打开有问题");
+            Logger.t(TAG).d("Camera打开有问题");
         }
     }
 
@@ -93,7 +93,7 @@ public class CameraFlashManager {
     private void turnOffFlashLegacy() {
         try {
             if (camera != null) {
-                Logger.d(TAG,"闪光灯打关闭");
+                Logger.t(TAG).d("闪光灯打关闭");
                 var p = camera.getParameters();
                 p.setFlashMode(Camera.Parameters.FLASH_MODE_OFF);
                 camera.setParameters(p);

@@ -421,8 +421,10 @@ fun MediaPlayer.playAsset(
         reset()
         // openFd works only on assets stored uncompressed. The offset and length locate the file
         // inside the package.
-        val fd = context.assets.openFd(fileName)
-        setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+        // The player keeps its own copy of the descriptor, so the asset's one is closed here.
+        context.assets.openFd(fileName).use { fd ->
+            setDataSource(fd.fileDescriptor, fd.startOffset, fd.length)
+        }
         prepare()
         start()
         // Set after start, so looping only applies once playback has begun.

@@ -84,6 +84,8 @@ fun pingAddress(address: String, pingTimes: Int = 3, time: Int = 3): Boolean {
             returnMsg += line
             line = bufferedReader.readLine()
         }
+        // Ends the run and closes its streams once the output is read.
+        process.destroy()
 
         println("pingAddress returnMsg:$returnMsg")
         // Only a reported 100% loss counts as failure. Any other output, even empty, returns true.
@@ -123,12 +125,15 @@ fun readData(sb: StringBuilder, inputStream: InputStream?): Thread {
                 while (reader.readLine().also {
                         line = it
                     } != null) {
-                    sb.append(line)
-                    sb.append(" ")
+                    // The output and error readers share sb, so each line goes in whole.
+                    synchronized(sb) {
+                        sb.append(line)
+                        sb.append(" ")
+                    }
                 }
             }
         } catch (e: Exception) {
-            sb.append("出现异常：${e.javaClass.simpleName}: ${e.message}")
+            synchronized(sb) { sb.append("出现异常：${e.javaClass.simpleName}: ${e.message}") }
         }
     }
 }

@@ -36,9 +36,9 @@ fun ImageView.showQrCode(content: String?, width: Int = 200, height: Int = 200) 
                 if (bitMatrix[i, j]) {
                     // As ARGB ints, -0x1000000 is opaque black (0xFF000000) and -0x1 is opaque
                     // white (0xFFFFFFFF).
-                    pixels[i * width + j] = -0x1000000
+                    pixels[j * width + i] = -0x1000000
                 } else {
-                    pixels[i * width + j] = -0x1
+                    pixels[j * width + i] = -0x1
                 }
             }
         }
