@@ -52,12 +52,12 @@ open class BaseActivity : FragmentActivity() {
                 configuration.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE
             }
             val context = createConfigurationContext(configuration)
-            val resources1 = context.resources
-            resources1.configuration.fontScale = 1.0f
+            val fixedResources = context.resources
+            fixedResources.configuration.fontScale = 1.0f
             // Scale 1 makes sp equal dp: density 2.0 gives 2 px each.
-            resources1.displayMetrics.scaledDensity =
-                resources1.displayMetrics.density * resources1.configuration.fontScale
-            return resources1
+            fixedResources.displayMetrics.scaledDensity =
+                fixedResources.displayMetrics.density * fixedResources.configuration.fontScale
+            return fixedResources
         } else {
             return resources
         }

@@ -1,11 +1,11 @@
 package com.tl.check_phone.check_kernel
 
-interface CheckTask<T : CheckResult2> {
+interface CheckTask<T : CheckTaskResult> {
     /**
      * result may be null, while check() must return a non-null T.
      */
     val result: T?
     suspend fun check(): T
     fun setFactor(factor: Boolean)
-    fun copy(): CheckTask<T>
+    fun release(): CheckTask<T>
 }

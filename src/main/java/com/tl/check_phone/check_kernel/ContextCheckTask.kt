@@ -3,7 +3,7 @@ package com.tl.check_phone.check_kernel
 import android.content.Context
 import java.lang.ref.WeakReference
 
-interface ContextCheckTask<R : CheckResult2> : CheckTask<R> {
+interface ContextCheckTask<R : CheckTaskResult> : CheckTask<R> {
     /**
      * Both this reference and isAvailable() may be null, not only true or false.
      */

@@ -69,7 +69,7 @@ abstract class FragmentCheckBase(var fragment: WeakReference<Fragment>?, overrid
     /**
      * Releases the player, puts the audio mode back to normal and closes the dialog.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         player?.releasePlayer()
         player = null
         (contextReference.get()?.getSystemService(Context.AUDIO_SERVICE) as? AudioManager)?.mode =

@@ -39,7 +39,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
     }
 
     override fun getDialog(): BaseDialog? = alertDialog
-    abstract fun getDialogTitle(): String
+    abstract fun getDialogMessage(): String
 
     abstract fun isSettingOpen(): Boolean
 
@@ -134,7 +134,7 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
             if (optionDialog is OppositeWithTitleDialog) {
 
                 optionDialog.setTitle(getTargetSetting())
-                optionDialog.setCenterText(getDialogTitle())
+                optionDialog.setCenterText(getDialogMessage())
                 optionDialog.setPessimistic(getAlreadySetText())
                 optionDialog.setOptimism(getGoToSettingText())
                 optionDialog.setOptionCallBack(OptionCallback(cont, fragment))
@@ -183,10 +183,9 @@ abstract class OpenSettingCheck<T>(private var fragment: WeakReference<Fragment>
         "IfThenToSafeAccess"
     )
     /**
-     * Returns the same instance, so the copy shares result and fragment; only the dialog is
-     * dismissed.
+     * Dismisses the dialog and returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         dismissDialog()
         return this
     }

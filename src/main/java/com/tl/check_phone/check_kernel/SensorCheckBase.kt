@@ -43,7 +43,7 @@ abstract class SensorCheckBase(
     /**
      * Unregisters this listener and returns the same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         if (sensorManager is SensorManager) {
             sensorManager.unregisterListener(this)
         }

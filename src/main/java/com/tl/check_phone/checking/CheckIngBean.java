@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import com.tl.check_phone.check_kernel.CheckResult2;
+import com.tl.check_phone.check_kernel.CheckTaskResult;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ import java.io.Serializable;
  * One item of the checking list. The project name is also its factory key and its JSON key.
  * Only primitive and String fields, so it can be deep-copied, parcelled and stored by Gson.
  */
-public final class CheckIngBean implements CheckResult2, Parcelable, Serializable {
+public final class CheckIngBean implements CheckTaskResult, Parcelable, Serializable {
 
     private String projectName = "";
     private boolean checking;

@@ -40,12 +40,12 @@ class CheckingViewModel : ViewModel() {
 
     var startCheck: AtomicBoolean = AtomicBoolean(false) //当前是否自动检测
     var isBreak: MutableLiveData<Boolean> = MutableLiveData(false)
-    var forceBreak: MutableLiveData<Boolean> = MutableLiveData(ProjectStore.getManager().getCheckStatusKeyValue())
+    var forceBreak: MutableLiveData<Boolean> = MutableLiveData(ProjectStore.getManager().getCheckStatus())
 
     private suspend fun checkAndUpdateForPosition(
         list: List<CheckIngBean>,
         position: Int,
-        isCheckWhich: Boolean,
+        isManual: Boolean,
         tempList: MutableList<CheckIngBean>,
         fragment: Fragment
     ) {
@@ -67,17 +67,17 @@ class CheckingViewModel : ViewModel() {
         if (over.value == true || !bean.isChecked()) {
             // A manual check leaves the item's status flags as they are; the automatic run marks
             // it as checking and not yet checked.
-            if (!isCheckWhich) {
+            if (!isManual) {
                 bean.setChecking(true)
                 bean.setChecked(false)
             }
             over.postValue(false)
             notifyProjectList(tempList, bean, position)
-            // Kept in a field so that onCheckPause can call copy on the task that is running.
+            // Kept in a field so that onCheckPause can call release on the task that is running.
             nowCheck = CheckFactory.create(bean.getProjectName(), WeakReference(fragment), bean)
             nowCheck?.apply {
                 check()
-                copy()
+                release()
             }
             bean.setChecked(true)
             delay(300L)
@@ -225,7 +225,7 @@ class CheckingViewModel : ViewModel() {
     fun onCheckPause() {
         isBreak.postValue(true)
         Logger.d("nowCheck is null ::${nowCheck == null}")
-        nowCheck?.copy()
+        nowCheck?.release()
         cacheList()
     }
 

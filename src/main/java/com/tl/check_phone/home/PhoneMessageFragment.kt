@@ -74,8 +74,8 @@ class PhoneMessageFragment(
                         // This runs on every Connected event, so a lookup that failed before is
                         // retried after reconnecting, but only while goCheckEnable is false.
                         if (phoneViewModel.goCheckEnable.value == false) {
-                            phoneViewModel.requestPhoneMes { error ->
-                                when (error) {
+                            phoneViewModel.requestPhoneMes { status ->
+                                when (status) {
                                     HTTP_SUCCESS -> {
                                         initProjectList()
                                         showPhoneDialog()
@@ -86,13 +86,13 @@ class PhoneMessageFragment(
                                             var dialog =
                                                 NotMatchPhoneModelDialog(it)
                                             dialog.refreshCallBack = {
-                                                phoneViewModel.requestPhoneMes { error ->
-                                                    if (error == HTTP_SUCCESS) {
+                                                phoneViewModel.requestPhoneMes { status ->
+                                                    if (status == HTTP_SUCCESS) {
                                                         it.dismiss()
                                                         initProjectList()
                                                         showPhoneDialog()
                                                     } else {
-                                                        showToast(error)
+                                                        showToast(status)
                                                     }
                                                 }
                                             }
@@ -113,7 +113,7 @@ class PhoneMessageFragment(
                                                 append("\n")
 
                                                 append("异常原因：")
-                                                append(error)
+                                                append(status)
                                                 append("\n")
                                                 append("尝试解决措施：1.查看此手机时间是否同步为北京时间 2.保持手机网络通畅，可以点击检测网络，查看是否能正常打开百度")
                                             }.also {

@@ -1,10 +1,10 @@
 package com.tl.check_phone.screen_touch
 
-import com.tl.check_phone.widgt.CheckResult2
+import com.tl.check_phone.widgt.TouchCheckResult
 import com.tl.check_phone.widgt.dialog.DialogOptionCallback
 
 class OppositeOptionCallback(
-    private val result: CheckResult2,
+    private val result: TouchCheckResult,
     private val activity: ScreenCheckActivity
 ) : DialogOptionCallback {
     override fun onOptimism() {

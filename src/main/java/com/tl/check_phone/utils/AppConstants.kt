@@ -69,7 +69,7 @@ const val EVERY_ITEM_TIME = 100L
 const val CHECK_INTERVAL_TIME = 300L
 const val FLASH_TURN_ON_TIME = 500L
 const val UUID_FILEPATH = "/storage/emulated/0/checkUuid"
-const val UUID = "SF_Check_UUid"
+const val UUID_KEY = "SF_Check_UUid"
 
 const val JS_SPACE = "sfqt"
 

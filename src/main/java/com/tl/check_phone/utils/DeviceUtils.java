@@ -28,12 +28,11 @@ public class DeviceUtils {
     @SuppressLint("HardwareIds")
     public static String getDeviceUuid() {
         var androidId = getAndroidId();
-        int AId = androidId.hashCode();
-        int BId = Build.MODEL.hashCode();
+        int androidIdHash = androidId.hashCode();
+        int modelHash = Build.MODEL.hashCode();
         // The int hashCodes are sign-extended to long. For example, hashes 1 and 2 give
         // 00000000000000010000000000000002, which is 32 lowercase hex digits.
-        var deviceUuid = new UUID(AId, BId);
-        return deviceUuid.toString().toLowerCase().replace("-","");
+        return new UUID(androidIdHash, modelHash).toString().toLowerCase().replace("-","");
     }
 
     public static int getScreenWidth(Context context) {

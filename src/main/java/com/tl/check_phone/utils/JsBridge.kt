@@ -18,8 +18,8 @@ object JsBridge {
         projectMap.forEach {
             sb.append("${gson.toJson(it.key)}:${gson.toJson(it.value)},")
         }
-        val front = ProjectStore.getManager().getLensFacingFrontKey()
-        val back = ProjectStore.getManager().getLensFacingBackKey()
+        val front = ProjectStore.getManager().getLensFacingFront()
+        val back = ProjectStore.getManager().getLensFacingBack()
         // The photo fields always close the object, so every map entry's trailing comma is
         // followed by a field, even when projectMap is empty.
         sb.append("\"前置摄像头所拍照片\":${gson.toJson(front)},")

@@ -158,20 +158,20 @@ val Float.dp: Float
  */
 val Context.hasNet: Boolean?
     get() {
-        val networkType = connectivityManager
+        val manager = connectivityManager
         // null means no active network or no capabilities for it. false means connected, but not
         // over Wi-Fi or cellular. Below API 23 the result is never null.
         val result: Boolean? = when {
             Build.VERSION.SDK_INT < 23 -> {
-                val ni = networkType.activeNetworkInfo
+                val ni = manager.activeNetworkInfo
 
                 ni != null && ni.type == ConnectivityManager.TYPE_WIFI ||
-                        networkType.activeNetworkInfo != null && networkType.activeNetworkInfo!!.type == ConnectivityManager.TYPE_MOBILE
+                        manager.activeNetworkInfo != null && manager.activeNetworkInfo!!.type == ConnectivityManager.TYPE_MOBILE
             }
 
             else -> {
-                val activeNetwork = networkType.activeNetwork
-                val networkCapabilities = networkType.getNetworkCapabilities(activeNetwork)
+                val activeNetwork = manager.activeNetwork
+                val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
                 when {
                     networkCapabilities == null -> null
                     networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ->
@@ -193,10 +193,10 @@ val Context.hasNet: Boolean?
  */
 val Context.netWork: NetWork?
     get() {
-        val networkType = connectivityManager
+        val manager = connectivityManager
         val result: NetWork? = when {
             Build.VERSION.SDK_INT < 23 -> {
-                val ni = networkType.activeNetworkInfo
+                val ni = manager.activeNetworkInfo
                 ni?.let {
                     when (ni.type) {
                         ConnectivityManager.TYPE_WIFI -> NetWork.Named("wifi")
@@ -207,8 +207,8 @@ val Context.netWork: NetWork?
             }
 
             else -> {
-                val activeNetwork = networkType.activeNetwork
-                val networkCapabilities = networkType.getNetworkCapabilities(activeNetwork)
+                val activeNetwork = manager.activeNetwork
+                val networkCapabilities = manager.getNetworkCapabilities(activeNetwork)
                 when {
                     // null when there is no active network, as in hasNet.
                     networkCapabilities == null -> null

@@ -32,10 +32,9 @@ fun isValidIp(ip: String?): Boolean {
         return false
     // Accepts only dotted IPv4 with each part 0-255, matched against the whole string. Host names
     // fail here, so ping returns empty for them.
-    val null_pattern_str = "(2(5[0-5]{1}|[0-4]\\d{1})|[0-1]?\\d{1,2})(\\.(2(5[0-5]{1}|[0-4]\\d{1})|[0-1]?\\d{1,2})){3}"
-    val null_pattern = Pattern.compile(null_pattern_str)
-    val null_flag = null_pattern.matcher(ip).matches()
-    return null_flag
+    val ipRegex = "(2(5[0-5]{1}|[0-4]\\d{1})|[0-1]?\\d{1,2})(\\.(2(5[0-5]{1}|[0-4]\\d{1})|[0-1]?\\d{1,2})){3}"
+    val ipPattern = Pattern.compile(ipRegex)
+    return ipPattern.matcher(ip).matches()
 }
 
 fun ping(ip: String?, size: Int = PING_SIZE, time: Int = PING_TIME): String {

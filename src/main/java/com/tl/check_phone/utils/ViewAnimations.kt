@@ -26,12 +26,12 @@ fun View.animateTranslationY(
 
 
 fun View.animateRotation(
-    startAnger: Float = 0f,
-    endYAnger: Float = 360f,
+    startAngle: Float = 0f,
+    endAngle: Float = 360f,
     inRepeatCount: Int = 10000,
     inDuration: Long = 1000
 ): ValueAnimator {
-    return ObjectAnimator.ofFloat(this, View.ROTATION, startAnger, endYAnger).apply {
+    return ObjectAnimator.ofFloat(this, View.ROTATION, startAngle, endAngle).apply {
         duration = inDuration
         // With the defaults, 10000 repeats of 1000 ms each run for about 2.8 hours.
         repeatCount = inRepeatCount

@@ -21,7 +21,7 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
     View(context, attrs) {
 
     private var touched: (() -> Unit)? = null
-    private var callBackResult: ((CheckResult2) -> Unit)? = null
+    private var callBackResult: ((TouchCheckResult) -> Unit)? = null
 
     private var rows = 0
     private var cellWidth = 0f
@@ -40,7 +40,7 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
     // A double tap is the give-up gesture; a sweeping finger never forms one.
     private val gestures = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
         override fun onDoubleTap(e: MotionEvent): Boolean {
-            if (!passed) callBackResult?.invoke(CheckResult2(false, false))
+            if (!passed) callBackResult?.invoke(TouchCheckResult(false, false))
             return true
         }
     })
@@ -52,7 +52,7 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
         touched = block
     }
 
-    fun setCallBackResult(block: (CheckResult2) -> Unit) {
+    fun setCallBackResult(block: (TouchCheckResult) -> Unit) {
         callBackResult = block
     }
 
@@ -84,7 +84,7 @@ class ScreenTouchCheckView @JvmOverloads constructor(context: Context, attrs: At
         lastY = event.y
         if (!passed && covered.isNotEmpty() && covered.all { it }) {
             passed = true
-            callBackResult?.invoke(CheckResult2(true, false))
+            callBackResult?.invoke(TouchCheckResult(true, false))
         }
         return true
     }

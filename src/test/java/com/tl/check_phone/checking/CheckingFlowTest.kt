@@ -134,7 +134,7 @@ class CheckingFlowTest {
         var screen = openChecking()
         until { screen.list.first().isChecked }
         screen.checking.goNext.performClick() // pause
-        until { store.getCheckStatusKeyValue() && store.getProjectList()!!.first().isChecked }
+        until { store.getCheckStatus() && store.getProjectList()!!.first().isChecked }
         settle()
         val done = screen.list.map { it.isChecked }
         assertFalse(done.all { it })
@@ -151,7 +151,7 @@ class CheckingFlowTest {
         runToEnd(screen)
 
         assertEquals(done, screen.list.map { it.passed })
-        assertFalse(store.getCheckStatusKeyValue())
+        assertFalse(store.getCheckStatus())
     }
 
     @Test

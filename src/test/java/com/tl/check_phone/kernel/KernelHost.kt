@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The checking screen as the app hosts it (MainActivity's nav host on checkingFragment), and one
  * check run the way CheckingViewModel runs it: CheckFactory.create(label, WeakReference(fragment),
- * bean), check() on IO, then copy().
+ * bean), check() on IO, then release().
  */
 class KernelHost {
     val activity: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -48,7 +48,7 @@ class KernelHost {
         @OptIn(ExperimentalCoroutinesApi::class)
         fun result(): CheckIngBean {
             until { running.isCompleted }
-            return running.getCompleted().also { task.copy() }
+            return running.getCompleted().also { task.release() }
         }
     }
 

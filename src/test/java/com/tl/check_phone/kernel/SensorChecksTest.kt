@@ -48,7 +48,7 @@ class SensorChecksTest {
             sensors.addSensor(ShadowSensor.newInstance(type))
             assertTrue(label, host.run(label).result().passed)
         }
-        // copy() unregistered every listener
+        // release() unregistered every listener
         assertTrue(sensors.listeners.isEmpty())
     }
 

@@ -106,9 +106,9 @@ class ScreenChecksTest {
         val bean = camera(BACK_CAMERA) { it.third }
         assertFalse(bean.passed)
         assertEquals("画面有黑点", bean.mes)
-        val path = ProjectStore.getManager().getLensFacingBackKey()
+        val path = ProjectStore.getManager().getLensFacingBack()
         assertTrue(File(path).length() > 0)
-        assertEquals("", ProjectStore.getManager().getLensFacingFrontKey())
+        assertEquals("", ProjectStore.getManager().getLensFacingFront())
     }
 
     @Test
@@ -117,8 +117,8 @@ class ScreenChecksTest {
         val bean = camera(FONT_CAMERA) { null }
         assertTrue(bean.passed)
         assertEquals("正常", bean.mes)
-        assertTrue(File(ProjectStore.getManager().getLensFacingFrontKey()).length() > 0)
-        assertEquals("", ProjectStore.getManager().getLensFacingBackKey())
+        assertTrue(File(ProjectStore.getManager().getLensFacingFront()).length() > 0)
+        assertEquals("", ProjectStore.getManager().getLensFacingBack())
     }
 
     @Test

@@ -30,9 +30,9 @@ class AccountLogoutCheck(
 ) : OpenSettingCheck<WifiManager>(reference, inResult) {
 
     /**
-     * Returns this same instance rather than a new one, after dismissing its dialog.
+     * Dismisses its dialog and returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         dismissDialog()
         return this@AccountLogoutCheck
     }
@@ -53,7 +53,7 @@ class AccountLogoutCheck(
                 if (fragment is RequestFragment<*>) {
                     (getDialog() as? OppositeWithTitleDialog)?.apply {
                         setTitle(getTargetSetting())
-                        setCenterText(getDialogTitle())
+                        setCenterText(getDialogMessage())
                         setPessimistic(getAlreadySetText())
                         setOptimism(getGoToSettingText())
                         setOptionCallBack(DialogOptionHandler(continuation, this@AccountLogoutCheck, fragment))
@@ -78,7 +78,7 @@ class AccountLogoutCheck(
         return "账号注销"
     }
 
-    override fun getDialogTitle(): String {
+    override fun getDialogMessage(): String {
         return "若云账号/锁屏密码未注销，\n点击“未注销”打开设置进行注销。"
 
     }

@@ -66,7 +66,7 @@ class AudioRecordCheck(
                                  start()
                                  Logger.d("开始录制分贝")
                                  // After 2000 ms a non-empty file counts as success; recording
-                                 // continues until copy() releases the recorder. The timer's
+                                 // continues until release() frees the recorder. The timer's
                                  // thread ends after its one task.
                                  val timer = Timer()
                                  timer.schedule(object :TimerTask(){
@@ -112,7 +112,7 @@ class AudioRecordCheck(
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         recorder?.release()
        return this
     }

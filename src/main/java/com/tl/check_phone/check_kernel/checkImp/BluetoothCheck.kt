@@ -20,7 +20,7 @@ class BluetoothCheck(reference: WeakReference<Fragment>?, inResult: CheckIngBean
     override val hardware: BluetoothAdapter?
         get() = (contextReference.get()?.getSystemService(Context.BLUETOOTH_SERVICE) as? BluetoothManager)?.adapter
 
-    override fun getDialogTitle(): String = "蓝牙未开启，请前往设置打开后再检测"
+    override fun getDialogMessage(): String = "蓝牙未开启，请前往设置打开后再检测"
 
     override fun getTargetSetting(): String = "蓝牙"
 

@@ -152,10 +152,9 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
     }
 
     /**
-     * This returns this same instance, not a new one, after closing any dialog that is still
-     * showing.
+     * Closes any dialog that is still showing and returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         if (null != callDialog && callDialog?.isShowing!!) {
             Logger.d("CallDialog  dismiss")
             callDialog?.dismiss()

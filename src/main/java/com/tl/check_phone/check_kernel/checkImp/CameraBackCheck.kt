@@ -30,28 +30,28 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
     override suspend fun check(): CheckIngBean {
         // Permission requests and navigation touch the UI, so this block runs on the main thread.
         return withContext(Dispatchers.Main) {
-            suspendCoroutine<CheckIngBean> { cot ->
-                val fra = fragment?.get()
-                if (fra is RequestFragment<*>) {
-                    fra.hasPermissionTodoBackBoolean(Manifest.permission.CAMERA) {
+            suspendCoroutine<CheckIngBean> { cont ->
+                val host = fragment?.get()
+                if (host is RequestFragment<*>) {
+                    host.hasPermissionTodoBackBoolean(Manifest.permission.CAMERA) {
                         if (it) {
-                            fra.findNavController().navigate(R.id.cameraFragment)
+                            host.findNavController().navigate(R.id.cameraFragment)
                             CameraFragment.checkCamera(1) { isPass, mes ->
                                 result.passed = isPass
                                 result.mes = mes
                                 // Writes the camera verdict into the shared result, then resumes
                                 // the suspended check with it.
-                                resumeOnMain(cot, this@CameraBackCheck.result)
+                                resumeOnMain(cont, this@CameraBackCheck.result)
                             }
                         } else {
                             // If permission is denied, the check fails with a fixed message and
                             // never navigates.
                             result.passed = false
                             result.mes = "无法打开"
-                            resumeOnMain(cot, this@CameraBackCheck.result)
+                            resumeOnMain(cont, this@CameraBackCheck.result)
                         }
                     }
-                } else cot.resume(result.apply { passed = false })
+                } else cont.resume(result.apply { passed = false })
             }
         }.let {
             withContext(Dispatchers.IO) {
@@ -62,8 +62,8 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
 
     override fun setFactor(factor: Boolean) {}
 
-    override fun copy(): CheckTask<CheckIngBean> {
-        // Returns this same instance, so every copy shares one fragment reference and one result.
+    override fun release(): CheckTask<CheckIngBean> {
+        // Nothing to release; returns this same instance.
         return this
     }
 

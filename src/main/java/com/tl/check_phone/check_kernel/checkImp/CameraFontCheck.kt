@@ -74,8 +74,8 @@ class CameraFontCheck(
 
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
-        // Returns this instance, so every copy shares the fragment reference and the result bean.
+    override fun release(): CheckTask<CheckIngBean> {
+        // Nothing to release; returns this same instance.
         return this
     }
 

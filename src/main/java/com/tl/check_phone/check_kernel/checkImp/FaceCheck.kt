@@ -60,13 +60,12 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
-        // This returns the same instance, so the flag and the result object are shared by every
-        // copy.
+    override fun release(): CheckTask<CheckIngBean> {
+        // Nothing to release; returns this same instance.
         return this
     }
 
-    override fun setFactor(ByFactor: Boolean) {
+    override fun setFactor(factor: Boolean) {
 
     }
 
@@ -119,10 +118,10 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
      * 发起人脸验证
      */
     private suspend fun authenticate(scope: CoroutineScope): CheckIngBean =
-        suspendCoroutine<CheckIngBean> { udrContinuation ->
+        suspendCoroutine<CheckIngBean> { continuation ->
             try {
-                val fragment = this.fragment?.get() ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
-                val context = fragment.activity ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
+                val fragment = this.fragment?.get() ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
+                val context = fragment.activity ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 val executor = ContextCompat.getMainExecutor(this.fragment?.get()?.context!!)
                 val biometricPrompt = BiometricPrompt(context,
                     executor, object : BiometricPrompt.AuthenticationCallback() {
@@ -134,7 +133,7 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                             if (!alreadyAuthenticate)
                                 result.setPassed(false)
                             if (scope.isActive)
-                                scope.resumeOnMain(udrContinuation, result)
+                                scope.resumeOnMain(continuation, result)
                         }
 
                         override fun onAuthenticationFailed() {
@@ -151,7 +150,7 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                             alreadyAuthenticate = true
                             result.setPassed(true)
                             if (scope.isActive) {
-                                scope.resumeOnMain(udrContinuation, result)
+                                scope.resumeOnMain(continuation, result)
                             }
                         }
                     })
@@ -166,7 +165,7 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Nothing was shown, so no callback will answer: the check fails.
-                udrContinuation.resume(result.apply { passed = false })
+                continuation.resume(result.apply { passed = false })
             }
         }
 
@@ -174,10 +173,10 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
      * 告知用户需要设置生物学识别
      */
     private suspend fun showEnrollPrompt(scope: CoroutineScope): CheckIngBean =
-        suspendCoroutine<CheckIngBean> { udrContinuation ->
+        suspendCoroutine<CheckIngBean> { continuation ->
             try {
-                val fragment = this.fragment?.get() ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
-                val context = fragment.activity ?: return@suspendCoroutine udrContinuation.resume(result.apply { passed = false })
+                val fragment = this.fragment?.get() ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
+                val context = fragment.activity ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 val customDialog = TipsDialog(context)
                 customDialog.setTitle(context.getString(R.string.has_not_set_finger))
                 customDialog.setOptionCallBack(object : ClickCallback {
@@ -186,14 +185,14 @@ class FaceCheck(var fragment: WeakReference<Fragment>?, override val result: Che
                         // earlier authentication attempt already set the flag.
                         if (!alreadyAuthenticate) result.setPassed(false)
                         if (scope.isActive)
-                            scope.resumeOnMain(udrContinuation, result)
+                            scope.resumeOnMain(continuation, result)
                     }
                 })
                 customDialog.show()
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Nothing was shown, so no callback will answer: the check fails.
-                udrContinuation.resume(result.apply { passed = false })
+                continuation.resume(result.apply { passed = false })
             }
         }
 }

@@ -109,7 +109,7 @@ class FingerCheck(var fragment: WeakReference<Fragment>?, override val result: C
             }, null)
         }
 
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         cancellationSignal?.cancel()
         cancellationSignal = null
         dialog?.dismiss()

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 
 /**
- * The 500 ms wait keeps the flash lit before reporting; it is switched off only in copy().
+ * The 500 ms wait keeps the flash lit before reporting; it is switched off only in release().
  */
 class FlashCheck(
     var fragment: WeakReference<Fragment>?,
@@ -18,18 +18,17 @@ class FlashCheck(
 ) : ContextCheckTask<CheckIngBean> {
 
     override suspend fun check() :CheckIngBean{
-        val s = CameraFlashManager.getInstance().turnOnFlash()
+        val flashOn = CameraFlashManager.getInstance().turnOnFlash()
         delay(500L)
         // Passes through the turnOnFlash() return value as the check outcome.
-        result.passed = s
+        result.passed = flashOn
         return result
     }
 
     /**
-     * Turns the flash off and frees the manager, then returns this same instance rather than a new
-     * task.
+     * Turns the flash off and frees the manager, then returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         CameraFlashManager.getInstance().turnOffFlash()
         CameraFlashManager.getInstance().release()
         return this

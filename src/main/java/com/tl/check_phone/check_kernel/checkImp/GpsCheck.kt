@@ -18,7 +18,7 @@ class GpsCheck(reference: WeakReference<Fragment>?, inResult: CheckIngBean) :
     override val hardware: LocationManager?
         get() = contextReference.get()?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
 
-    override fun getDialogTitle(): String = "GPS未开启，请前往设置打开后再检测"
+    override fun getDialogMessage(): String = "GPS未开启，请前往设置打开后再检测"
 
     override fun getTargetSetting(): String = "GPS"
 

@@ -53,9 +53,9 @@ class ProximityCheck(inFragment: WeakReference<Fragment>?, inResult: CheckIngBea
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         dialog?.dismiss()
-        return super.copy()
+        return super.release()
     }
 
     companion object {

@@ -29,8 +29,8 @@ class ScreenShowCheck(
                 val context = host.context ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 // The callback fills the shared result with the reported status and message, then
                 // resumes the waiting check with that same result.
-                ScreenShowActivity.start(context) { sc, msg ->
-                    result.passed = sc
+                ScreenShowActivity.start(context) { isPass, msg ->
+                    result.passed = isPass
                     result.mes = msg
                     resumeOnMain(continuation, result)
                 }
@@ -49,8 +49,8 @@ class ScreenShowCheck(
     override val contextReference: WeakReference<Context>
         get() = WeakReference(fragment?.get()?.activity)
 
-    override fun copy(): CheckTask<CheckIngBean> {
-        // Copies are this same instance, so they share one result and fragment reference.
+    override fun release(): CheckTask<CheckIngBean> {
+        // Nothing to release; returns this same instance.
         return this
     }
 

@@ -40,10 +40,10 @@ class ScreenTouchCheck(
                 fragment?.get()?.activity?.let { activity ->
                     ScreenCheckActivity.start(context = activity) {
                         // A true callback value marks the touch test as passed.
-                        val t = if (it) activity.getString(R.string.normal) else activity.getString(
+                        val message = if (it) activity.getString(R.string.normal) else activity.getString(
                             R.string.has_touch_error_area
                         )
-                        result.setMes(t)
+                        result.setMes(message)
                         result.setPassed(it)
                         this.resumeOnMain(continuation, result)
                     }
@@ -55,9 +55,8 @@ class ScreenTouchCheck(
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
-        // Returns this same instance, so every copy shares one fragment reference and one result
-        // object.
+    override fun release(): CheckTask<CheckIngBean> {
+        // Nothing to release; returns this same instance.
         return this
     }
 

@@ -60,7 +60,7 @@ class SecondScreenTouchCheck(
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         return this
     }
 }

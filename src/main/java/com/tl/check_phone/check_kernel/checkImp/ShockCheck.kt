@@ -36,7 +36,7 @@ class ShockCheck(
     override suspend fun check(): CheckIngBean {
         // The user's answer is collected on the main thread, then handed back on the IO dispatcher
         val checkResult = withContext(Dispatchers.Main) {
-            suspendCoroutine<CheckIngBean> { con ->
+            suspendCoroutine<CheckIngBean> { cont ->
                 val activity = fragment?.get()?.activity
                 if (activity != null) {
                     val option =
@@ -70,22 +70,22 @@ class ShockCheck(
                             vibrator.cancel()
                             // Both answers mutate the same result bean passed to the constructor.
                             result.setPassed(true)
-                            this@withContext.resumeOnMain(con, result)
+                            this@withContext.resumeOnMain(cont, result)
                         }
 
                         override fun onPessimistic() {
                             vibrator.cancel()
                             result.setPassed(false)
-                            this@withContext.resumeOnMain(con, result)
+                            this@withContext.resumeOnMain(cont, result)
                         }
                     }
                     option.setOptionCallBack(callBack)
-                    // Kept so copy() can dismiss a dialog that is still open.
+                    // Kept so release() can dismiss a dialog that is still open.
                     this@ShockCheck.dialog = option
                     option.show()
                 } else {
                     result.setPassed(false)
-                    con.resume(result)
+                    cont.resume(result)
                 }
             }
         }
@@ -95,9 +95,9 @@ class ShockCheck(
     }
 
     /**
-     * Returns this same instance, not a new task, after stopping vibration and closing the dialog.
+     * Stops vibration, closes the dialog and returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         vibrator.cancel()
         if (dialog?.isShowing == true){
             Logger.d("shock dialog dismiss")

@@ -47,9 +47,9 @@ class SimCheck(var fragment: WeakReference<Fragment>?, override val result: Chec
     }
 
     /**
-     * Returns this instance, so copies share one fragment and result object.
+     * Nothing to release; returns this same instance.
      */
-    override fun copy(): CheckTask<CheckIngBean> = this
+    override fun release(): CheckTask<CheckIngBean> = this
 
     override fun setFactor(factor: Boolean) {}
     override fun isAvailable(): Boolean? = true

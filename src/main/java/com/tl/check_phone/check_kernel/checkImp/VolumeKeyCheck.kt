@@ -89,7 +89,7 @@ class VolumeKeyCheck(var fragment: WeakReference<Fragment>?, override val result
         }
     }
 
-    override fun copy(): CheckTask<CheckIngBean> {
+    override fun release(): CheckTask<CheckIngBean> {
         // dismiss() needs the countdown job, which exists only once the dialog has been shown.
         dialog?.takeIf { it.isShowing }?.dismiss()
         contextReference.get()?.let { unregister(it) }

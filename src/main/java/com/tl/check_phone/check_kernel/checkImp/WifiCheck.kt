@@ -18,7 +18,7 @@ class WifiCheck(reference: WeakReference<Fragment>?, inResult: CheckIngBean) :
     override val hardware: WifiManager?
         get() = contextReference.get()?.applicationContext?.getSystemService(Context.WIFI_SERVICE) as? WifiManager
 
-    override fun getDialogTitle(): String = "WLAN未开启，请前往设置打开后再检测"
+    override fun getDialogMessage(): String = "WLAN未开启，请前往设置打开后再检测"
 
     // Must contain lowercase "wifi": OpenSettingCheck then tries to switch it on below Android Q.
     override fun getTargetSetting(): String = "wifi"

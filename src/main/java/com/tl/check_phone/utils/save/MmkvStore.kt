@@ -43,7 +43,7 @@ class MmkvStore private constructor() {
 
 
     // Reads a stored value; only String, Int, Boolean, Long, Float and Double are supported.
-    inline fun <reified T> getValue2(key: String, defaultValue: T): T {
+    inline fun <reified T> getValue(key: String, defaultValue: T): T {
         // The default value must match T, because each branch casts it to that type.
         return when (T::class) {
             String::class -> mmKv.decodeString(key, defaultValue as String?) as T
@@ -70,35 +70,35 @@ class MmkvStore private constructor() {
         }
     }
 
-    fun getCheckStatusKeyValue(): Boolean = getValue2(checkStatusKey, false)
+    fun getCheckStatus(): Boolean = getValue(checkStatusKey, false)
 
     fun setCheckStatus(status: Boolean) = put(checkStatusKey, status)
 
-    fun getProductId(): String = getValue2(productIdKey, "")
+    fun getProductId(): String = getValue(productIdKey, "")
 
     fun setProductId(productId: String) = put(productIdKey, productId)
 
-    fun getPhoneInfo(): String = getValue2(phoneInfoKey, "")
+    fun getPhoneInfo(): String = getValue(phoneInfoKey, "")
 
     fun setPhoneInfo(phoneInfo: String) = put(phoneInfoKey, phoneInfo)
 
-    fun getScreenInfoKey(): Boolean = getValue2(screenInfoKey, false)
+    fun getScreenInfo(): Boolean = getValue(screenInfoKey, false)
 
     fun setScreenInfo(status: Boolean) = put(screenInfoKey, status)
 
-    fun getLensFacingFrontKey(): String = getValue2(lensFacingFrontKey, "")
+    fun getLensFacingFront(): String = getValue(lensFacingFrontKey, "")
 
     fun setLensFacingFront(filePath: String) = put(lensFacingFrontKey, filePath)
 
-    fun getLensFacingBackKey(): String = getValue2(lensFacingBackKey, "")
+    fun getLensFacingBack(): String = getValue(lensFacingBackKey, "")
 
     fun setLensFacingBack(filePath: String) = put(lensFacingBackKey, filePath)
 
-    fun getCheckerId(): String? = getValue2(checkerIdKey, "")
+    fun getCheckerId(): String? = getValue(checkerIdKey, "")
 
-    fun getOrderNumber(): String? = getValue2(orderNumberKey, "")
+    fun getOrderNumber(): String? = getValue(orderNumberKey, "")
 
-    fun getCheckFlag(): Boolean = getValue2(checkFlagKey, false)
+    fun getCheckFlag(): Boolean = getValue(checkFlagKey, false)
 
     // A foldable with a second screen has a hinge-angle sensor.
     fun isFolded(): Boolean =
@@ -106,7 +106,7 @@ class MmkvStore private constructor() {
             .getDefaultSensor(Sensor.TYPE_HINGE_ANGLE) != null
 
     fun getProjectList(): MutableList<CheckIngBean>? {
-        val data = getValue2(projectListKey, "")
+        val data = getValue(projectListKey, "")
         // An empty string means nothing is stored, so this returns null rather than an empty list.
         return if (data.length == 0) null else JsonUtils.fromJsonList(data, CheckIngBean::class.java)
     }

@@ -7,8 +7,8 @@ import com.tl.check_phone.databinding.DialogScreenCheckResultBinding
 
 internal class NextBackgroundSetter(private val binding: DialogScreenCheckResultBinding) :
     (Int, View) -> Unit {
-    override fun invoke(p1: Int, p2: View) {
-        updateNextBackground(p1, p2)
+    override fun invoke(position: Int, view: View) {
+        updateNextBackground(position, view)
     }
 
     /**

@@ -28,8 +28,8 @@ class SimDialog(
             null,
             false
         )
-        binding.simOne.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.simOne.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 // Unchecking fires the other box's listener, which removes that box's text. So
                 // simOne and simTwo may both be checked, but never alongside simAll or noSim.
                 binding.simAll.isChecked = false
@@ -38,16 +38,16 @@ class SimDialog(
             } else listStr.remove(binding.simOne.text.toString())
             selectDrawable(binding.next)
         }
-        binding.simTwo.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.simTwo.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 binding.simAll.isChecked = false
                 binding.noSim.isChecked = false
                 listStr.add(binding.simTwo.text.toString())
             } else listStr.remove(binding.simTwo.text.toString())
             selectDrawable(binding.next)
         }
-        binding.simAll.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.simAll.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 // These unchecks run before the add, so the list ends up holding only this
                 // option's text.
                 binding.simOne.isChecked = false
@@ -57,8 +57,8 @@ class SimDialog(
             } else  listStr.remove(binding.simAll.text.toString())
             selectDrawable(binding.next)
         }
-        binding.noSim.setOnCheckedChangeListener { compoundButton, b ->
-            if (b) {
+        binding.noSim.setOnCheckedChangeListener { compoundButton, isChecked ->
+            if (isChecked) {
                 binding.simOne.isChecked = false
                 binding.simTwo.isChecked = false
                 binding.simAll.isChecked = false

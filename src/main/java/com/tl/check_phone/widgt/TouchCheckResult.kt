@@ -4,7 +4,7 @@ package com.tl.check_phone.widgt
  * Outcome of [ScreenTouchCheckView]: passed when every cell was covered; skip when it is reported
  * without asking the user.
  */
-class CheckResult2(private val passed: Boolean, private val skip: Boolean) {
+class TouchCheckResult(private val passed: Boolean, private val skip: Boolean) {
     fun isPassed() = passed
 
     fun canSkip() = skip
