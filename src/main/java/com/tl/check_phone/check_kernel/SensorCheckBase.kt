@@ -32,8 +32,7 @@ abstract class SensorCheckBase(
         if (isAvailable() && sensorManager is SensorManager) {
             val sensor: Sensor? = sensorManager.getDefaultSensor(getSensorType())
             delay(100)
-            val registerListener = sensorManager.registerListener(this, sensor, getSensorDelay())
-            result.passed = registerListener
+            result.passed = sensorManager.registerListener(this, sensor, getSensorDelay())
         } else {
             result.passed = false
         }

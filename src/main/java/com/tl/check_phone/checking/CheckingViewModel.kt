@@ -190,7 +190,7 @@ class CheckingViewModel : ViewModel() {
                 val cacheList: List<CheckIngBean>? = ProjectStore.getManager().getProjectList()
                 if (cacheList != null) {
                     updateCheckingNum(cacheList, 0)
-                    projectList.postValue(cacheList!!)
+                    projectList.postValue(cacheList)
                 }
             } else {
                 projectList.value?.let { updateCheckingNum(it, 0) }

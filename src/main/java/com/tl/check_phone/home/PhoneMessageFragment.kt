@@ -54,8 +54,7 @@ class PhoneMessageFragment(
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     fun getData() {
-        val pMessageViewModel = getViewModel(PhoneMessageViewModel::class.java).value
-        pMessageViewModel?.let {
+        getViewModel(PhoneMessageViewModel::class.java).value?.let {
             databind?.apply {
                 viewModel = it
                 lifecycleOwner = this@PhoneMessageFragment
@@ -131,11 +130,11 @@ class PhoneMessageFragment(
                                                         // Appends to the same buffer, so the dialog keeps
                                                         // the earlier text and gains the host and ping
                                                         // lines.
-                                                        val append =
+                                                        dialog.notifyContent(
                                                             it.append(
                                                                 "\nhost:" + HostInfo.getHost() + "\n" + "ping " + resolveIp + " 结果：" + ping
-                                                            )
-                                                        dialog.notifyContent(append.toString())
+                                                            ).toString()
+                                                        )
                                                     }
                                                 }
                                             }

@@ -25,10 +25,9 @@ class PhoneModelChooseAdapter(private val itemClick: ((Int) -> Unit)? = null) :
 
         override fun bind(bean: OriginProduct, position: Int) {
             dataBinding?.run {
-                val singleModeBean = currentList[position]
-                phoneModeName.text = singleModeBean.productName
+                phoneModeName.text = bean.productName
 
-                chooseBtn.isChecked = singleModeBean.isChecked
+                chooseBtn.isChecked = bean.isChecked
 
                 root.setOnClickListener {
                     // Clear every flag first so exactly one item stays checked.

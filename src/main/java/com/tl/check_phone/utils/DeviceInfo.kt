@@ -82,10 +82,7 @@ fun getStorageSize(): String {
     } catch (e: Exception) {
         // On any failure the result is "0".
         e.printStackTrace()
-        val list = arrayListOf<String>()
-        list.add("没有外置SD卡")
         size = "0"
-        list.add(size)
     }
     return size
 }

@@ -105,10 +105,7 @@ val Context.layoutInflater: LayoutInflater
 
 fun RecyclerView.getFirstItemHeight(): Int? {
     val firstItem: RecyclerView.ViewHolder? = findViewHolderForAdapterPosition(0)
-    return firstItem?.let {
-        val firstItemHeight = it.itemView.bottom - it.itemView.top
-        firstItemHeight
-    }
+    return firstItem?.let { it.itemView.bottom - it.itemView.top }
 }
 
 fun RecyclerView.getFirstItemTotalHeight(): Int? {
@@ -161,7 +158,7 @@ val Context.hasNet: Boolean?
         val manager = connectivityManager
         // null means no active network or no capabilities for it. false means connected, but not
         // over Wi-Fi or cellular. Below API 23 the result is never null.
-        val result: Boolean? = when {
+        return when {
             Build.VERSION.SDK_INT < 23 -> {
                 val ni = manager.activeNetworkInfo
 
@@ -185,7 +182,6 @@ val Context.hasNet: Boolean?
                 }
             }
         }
-        return result
     }
 
 /**
@@ -194,7 +190,7 @@ val Context.hasNet: Boolean?
 val Context.netWork: NetWork?
     get() {
         val manager = connectivityManager
-        val result: NetWork? = when {
+        return when {
             Build.VERSION.SDK_INT < 23 -> {
                 val ni = manager.activeNetworkInfo
                 ni?.let {
@@ -223,14 +219,11 @@ val Context.netWork: NetWork?
                 }
             }
         }
-        return result
     }
 
 val Context.connectivityManager: ConnectivityManager
     get() {
-        val networkType =
-            getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        return networkType
+        return getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     }
 
 fun getTopActivity(): BaseActivity {
@@ -254,7 +247,6 @@ fun <R : Activity> Class<R>.finishActivitiesOf() {
  * 取消RecyclerView item动画
  */
 fun RecyclerView.disableItemAnimations() {
-    val itemAnimator = itemAnimator
     // The animator is kept, but with zero durations changes apply at once.
     itemAnimator?.run {
         addDuration = 0

@@ -114,10 +114,10 @@ class AccountLogoutCheck(
     private class DialogOptionHandler(
         private val continuation: Continuation<CheckIngBean>,
         private val owner: AccountLogoutCheck,
-        private val fragment: Fragment,
+        private val fragment: RequestFragment<*>,
     ) : DialogOptionCallback {
         override fun onOptimism() {
-            (fragment as RequestFragment<*>).safeGoSystemActivity(
+            fragment.safeGoSystemActivity(
                 owner.getRequestCode(),
                 Intent(owner.getSettingAction()),
                 OpenSettingsCallback(continuation, owner)

@@ -37,9 +37,7 @@ class CallCheck(var fragment: WeakReference<Fragment>?, override val result: Che
         get() {
             // Each read builds a new weak reference to the fragment's activity, which is empty
             // once the fragment is gone or detached.
-            val fragment = this.fragment?.get()
-            val activity = fragment?.activity
-            return WeakReference(activity)
+            return WeakReference(this.fragment?.get()?.activity)
         }
 
     override suspend fun check(): CheckIngBean {

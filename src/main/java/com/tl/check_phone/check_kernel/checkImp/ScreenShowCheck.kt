@@ -23,8 +23,7 @@ class ScreenShowCheck(
         // Opens the screen test and waits until it reports its outcome
         val bean = withContext(Dispatchers.Main) {
             suspendCoroutine<CheckIngBean> { continuation ->
-                val current = fragment?.get()
-                val host = current ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
+                val host = fragment?.get() ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 // A fragment that is no longer attached has no context, and the check fails.
                 val context = host.context ?: return@suspendCoroutine continuation.resume(result.apply { passed = false })
                 // The callback fills the shared result with the reported status and message, then

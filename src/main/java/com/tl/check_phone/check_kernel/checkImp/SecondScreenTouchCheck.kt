@@ -41,8 +41,7 @@ class SecondScreenTouchCheck(
             suspendCoroutine<CheckIngBean> {
                 if (fragment?.get()?.activity == null) return@suspendCoroutine it.resume(result.apply { passed = false })
                 fragment?.get()?.activity?.let { activity ->
-                    val launcher = ScreenSecondCheckActivity.Companion
-                    launcher.start(activity) { isPass ->
+                    ScreenSecondCheckActivity.start(activity) { isPass ->
                         result.mes =
                             if (isPass) activity.getString(R.string.normal) else activity.getString(
                                 R.string.has_touch_error_area

@@ -33,7 +33,7 @@ class ScreenCheckResultDialog(
                 if (view != null) {
                     // The flag is true only for the normal option. The label sent is the chosen
                     // view's text, so every option must be a TextView.
-                    result?.invoke(view == binding.normal, (view as TextView).text.toString())
+                    result?.invoke(view == binding.normal, view.text.toString())
                     dismiss()
                 } else
                     showToast("请根据实际情况选择")
