@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class StandInServer {
 
     /** The system property network.HostInfo reads. */
-    public static final String HOST_PROPERTY = "check_phone.host";
+    public static final String HOST_PROPERTY = network.HostInfo.HOST_PROPERTY;
 
     private static final Gson GSON = new Gson();
 

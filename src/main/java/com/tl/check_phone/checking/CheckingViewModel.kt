@@ -8,10 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import com.tl.check_phone.AppBuildInfo
 import com.orhanobut.logger.Logger
 import com.tl.check_phone.base.IResponseBean
 import com.tl.check_phone.check_kernel.CheckFactory
 import com.tl.check_phone.check_kernel.CheckTask
+import com.tl.check_phone.utils.CHECK_INTERVAL_TIME
 import com.tl.check_phone.utils.JsBridge
 import com.tl.check_phone.utils.SecurityUtils
 import com.tl.check_phone.utils.getTopActivity
@@ -28,9 +30,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CheckingViewModel : ViewModel() {
-    var title = MutableLiveData<String>("检测中(1.0.8)")
+    var title = MutableLiveData<String>("检测中(${AppBuildInfo.versionName})")
     var over = MutableLiveData<Boolean>(false)
-    var titleModel = MutableLiveData<String>("primary") //页面模式
+    var titleModel = MutableLiveData<String>(TITLE_MODEL_PRIMARY) //页面模式
     var projectList = MutableLiveData<List<CheckIngBean>>() //检测项目
     var nowCheckPosition = MutableLiveData<Int>(0)
     private var isCheckedLast = false
@@ -80,7 +82,7 @@ class CheckingViewModel : ViewModel() {
                 release()
             }
             bean.setChecked(true)
-            delay(300L)
+            delay(CHECK_INTERVAL_TIME)
             notifyProjectList(tempList, bean, position)
             val allChecked = tempList.all { it.isChecked() }
             over.postValue(allChecked)

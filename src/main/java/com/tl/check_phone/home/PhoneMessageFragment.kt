@@ -6,15 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Build
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.orhanobut.logger.Logger
+import com.tl.check_phone.AppBuildInfo
 import com.tl.check_phone.R
 import com.tl.check_phone.base.RequestFragment
 import com.tl.check_phone.check_result.CheckResult
 import com.tl.check_phone.databinding.FragmentPhoneMessageBinding
 import com.tl.check_phone.utils.CacheUtils
+import com.tl.check_phone.utils.DOUBLE_LIMIT_TIME
 import com.tl.check_phone.utils.DeviceUtils
 import com.tl.check_phone.utils.JsonUtils
+import com.tl.check_phone.utils.NOTICE_EXIT_TIME
 import com.tl.check_phone.utils.connectivityManager
 import com.tl.check_phone.utils.finishActivity
 import com.tl.check_phone.utils.getIPAddress
@@ -108,7 +112,7 @@ class PhoneMessageFragment(
                                                 append(Build.MODEL)
                                                 append("\n")
                                                 append("版本：")
-                                                append("1.0.8")
+                                                append(AppBuildInfo.versionName)
                                                 append("\n")
 
                                                 append("异常原因：")
@@ -150,9 +154,9 @@ class PhoneMessageFragment(
                     }
                 }
                 goCheck.setOnClickListener {
-                    // Taps for which isWithinLimitTime(1000) reports true are ignored, so a fast
-                    // double tap does not open two dialogs.
-                    if (isWithinLimitTime(1000)) return@setOnClickListener
+                    // Taps for which isWithinLimitTime(DOUBLE_LIMIT_TIME) reports true are ignored, so
+                    // a fast double tap does not open two dialogs.
+                    if (isWithinLimitTime(DOUBLE_LIMIT_TIME)) return@setOnClickListener
                     // With no ID yet, this tap only generates one and returns, so the user must
                     // tap again to continue.
                     if (deviceId == "000") {
@@ -171,7 +175,7 @@ class PhoneMessageFragment(
                     phoneBaseMessage.appNetwork =
                         (activity?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.typeName
                             ?: "UNKNOWN"
-                    phoneBaseMessage.appVersion = "1.0.8"
+                    phoneBaseMessage.appVersion = AppBuildInfo.versionName
                     phoneBaseMessage.brandName = phoneViewModel.phoneBrand.value
                     phoneBaseMessage.deviceName = phoneViewModel.phoneName.value
                     phoneBaseMessage.modelName = phoneViewModel.phoneName.value
@@ -311,10 +315,10 @@ class PhoneMessageFragment(
     }
 
     override var dispatcherBackPress: (() -> Unit)? = {
-        if (isWithinLimitTime(3000)) {
+        if (isWithinLimitTime(NOTICE_EXIT_TIME)) {
             finishActivity()
         } else {
-            showToastRes(R.string.exit_notice, 0)
+            showToastRes(R.string.exit_notice, Toast.LENGTH_SHORT)
         }
     }
 

@@ -100,16 +100,16 @@ fun getDeviceUuid(): String? {
     // Both functions here must use the same preference file, named after the app label, and the
     // same key.
     var uuid = mContext.getSharedPreferences(mContext.getString(R.string.app_name), MODE_PRIVATE)
-        .getString("SF_Check_UUid", "")
+        .getString(UUID_KEY, "")
     if (TextUtils.isEmpty(uuid)) {
         // Falls back to a fixed file on shared storage. A missing or empty file gets a new random
         // UUID written to it. Otherwise the whole file content is returned unchanged.
-        val file = File("/storage/emulated/0/checkUuid")
+        val file = File(UUID_FILEPATH)
         if (!file.exists()) {
             file.createNewFile()
         }
         if (file.length() <= 0) {
-            uuid = java.util.UUID.randomUUID().toString()
+            uuid = UUID.randomUUID().toString()
             file.writeText(uuid, StandardCharsets.UTF_8)
         } else {
             uuid = file.readText(StandardCharsets.UTF_8)
@@ -125,6 +125,6 @@ fun persistUuid(): String {
     val uuid = getDeviceUuid()
     val mContext = CheckApplication.getContext()
     mContext.getSharedPreferences(mContext.getString(R.string.app_name), MODE_PRIVATE)
-        .edit().putString("SF_Check_UUid", uuid).apply()
+        .edit().putString(UUID_KEY, uuid).apply()
     return uuid ?: "000"
 }

@@ -72,7 +72,7 @@ fun ping(ip: String?, size: Int = PING_SIZE, time: Int = PING_TIME): String {
 /**
  * 连接
  */
-fun pingAddress(address: String, pingTimes: Int = 3, time: Int = 3): Boolean {
+fun pingAddress(address: String, pingTimes: Int = 3, time: Int = PING_TIME): Boolean {
 
     try {
         val process = Runtime.getRuntime().exec("ping -c $pingTimes -w $time $address")

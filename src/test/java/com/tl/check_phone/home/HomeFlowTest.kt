@@ -18,6 +18,7 @@ import com.tl.check_phone.application.CheckApplication
 import com.tl.check_phone.base.AppConstants
 import com.tl.check_phone.utils.DeviceUtils
 import com.tl.check_phone.utils.FLASH_DELAY_TIME
+import com.tl.check_phone.utils.JS_SPACE
 import com.tl.check_phone.utils.JsBridge
 import com.tl.check_phone.utils.LAST_TRIGGER_TIME
 import com.tl.check_phone.utils.getPrimaryAbi
@@ -227,7 +228,7 @@ class HomeFlowTest {
         val url = shadowOf(web).lastLoadedUrl
         assertEquals(server.baseUrl + "/page?type=1", url)
         assertTrue(web.settings.userAgentString.endsWith(AppConstants.WebAgents.recycleAgent + AppConstants.WebAgents.agentVersion))
-        assertEquals(JsBridge, shadowOf(web).getJavascriptInterface("sfqt"))
+        assertEquals(JsBridge, shadowOf(web).getJavascriptInterface(JS_SPACE))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tl.check_phone.screens
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
@@ -127,7 +128,7 @@ class ScreenChecksTest {
         val (bean, job) = start(BACK_CAMERA)
         shadowOf(Looper.getMainLooper()).idle()
         val request = shadowOf(main).lastRequestedPermission
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         until { job.isCompleted }
         assertFalse(bean.passed)
         assertEquals("无法打开", bean.mes)

@@ -9,6 +9,7 @@ import com.tl.check_phone.base.RequestFragment
 import com.tl.check_phone.check_kernel.CheckTask
 import com.tl.check_phone.check_kernel.OpenSettingCheck
 import com.tl.check_phone.checking.CheckIngBean
+import com.tl.check_phone.utils.SETTING_CODE
 import com.tl.check_phone.utils.showToast
 import com.tl.check_phone.widgt.dialog.DialogOptionCallback
 import com.tl.check_phone.widgt.dialog.OppositeWithTitleDialog
@@ -108,7 +109,7 @@ class AccountLogoutCheck(
     override fun getRequestCode(): Int {
         // Passed to safeGoSystemActivity together with the settings intent for this check's
         // launch.
-        return 10011
+        return SETTING_CODE
     }
 
     private class DialogOptionHandler(

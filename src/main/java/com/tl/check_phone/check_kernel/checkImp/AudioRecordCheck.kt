@@ -1,5 +1,6 @@
 package com.tl.check_phone.check_kernel.checkImp
 
+import android.Manifest
 import android.content.Context
 import android.media.MediaRecorder
 import android.os.Environment
@@ -43,7 +44,7 @@ class AudioRecordCheck(
             //检测是否具备录音权限
             fragment?.get()?.let { fragment->
                 if (fragment is RequestFragment<*>){
-                 fragment.hasPermissionTodoBackBoolean("android.permission.RECORD_AUDIO"){agreed->
+                 fragment.hasPermissionTodoBackBoolean(Manifest.permission.RECORD_AUDIO){agreed->
                      if (agreed){
                          Logger.d("拥有录音权限")
                           recorder = MediaRecorder()

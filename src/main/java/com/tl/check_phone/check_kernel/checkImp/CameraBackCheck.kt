@@ -2,6 +2,7 @@ package com.tl.check_phone.check_kernel.checkImp
 
 import android.Manifest
 import android.content.Context
+import androidx.camera.core.CameraSelector
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tl.check_phone.R
@@ -36,7 +37,7 @@ class CameraBackCheck(var fragment: WeakReference<Fragment>?, override val resul
                     host.hasPermissionTodoBackBoolean(Manifest.permission.CAMERA) {
                         if (it) {
                             host.findNavController().navigate(R.id.cameraFragment)
-                            CameraFragment.checkCamera(1) { isPass, mes ->
+                            CameraFragment.checkCamera(CameraSelector.LENS_FACING_BACK) { isPass, mes ->
                                 result.passed = isPass
                                 result.mes = mes
                                 // Writes the camera verdict into the shared result, then resumes

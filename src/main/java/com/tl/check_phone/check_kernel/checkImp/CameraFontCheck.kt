@@ -2,6 +2,7 @@ package com.tl.check_phone.check_kernel.checkImp
 
 import android.Manifest
 import android.content.Context
+import androidx.camera.core.CameraSelector
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.tl.check_phone.R
@@ -45,7 +46,7 @@ class CameraFontCheck(
                                 it.findNavController().navigate(R.id.cameraFragment)
                                 // The callback is registered after navigation; its pass flag and
                                 // message overwrite the result before the check resumes.
-                                CameraFragment.checkCamera(0){ isCheckPass, mes ->
+                                CameraFragment.checkCamera(CameraSelector.LENS_FACING_FRONT){ isCheckPass, mes ->
                                     result.passed = isCheckPass
                                     result.setMes(mes)
                                     resumeOnMain(continuation, result)

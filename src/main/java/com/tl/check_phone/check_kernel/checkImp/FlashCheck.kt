@@ -6,6 +6,7 @@ import com.tl.check_phone.check_kernel.CheckTask
 import com.tl.check_phone.check_kernel.ContextCheckTask
 import com.tl.check_phone.checking.CheckIngBean
 import com.tl.check_phone.utils.CameraFlashManager
+import com.tl.check_phone.utils.FLASH_TURN_ON_TIME
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.delay
 
@@ -19,7 +20,7 @@ class FlashCheck(
 
     override suspend fun check() :CheckIngBean{
         val flashOn = CameraFlashManager.getInstance().turnOnFlash()
-        delay(500L)
+        delay(FLASH_TURN_ON_TIME)
         // Passes through the turnOnFlash() return value as the check outcome.
         result.passed = flashOn
         return result

@@ -1,5 +1,6 @@
 package com.tl.check_phone.check_kernel.checkImp
 
+import android.media.AudioManager
 import androidx.fragment.app.Fragment
 import com.tl.check_phone.check_kernel.FragmentCheckBase
 import com.tl.check_phone.checking.CheckIngBean
@@ -13,6 +14,6 @@ class FragmentCheck(
     inResult: CheckIngBean
 ):FragmentCheckBase(inFragment,inResult){
     override fun getCheckType(): Int {
-       return 3
+       return AudioManager.MODE_IN_COMMUNICATION
     }
 }

@@ -1,5 +1,6 @@
 package com.tl.check_phone.check_kernel.checkImp
 
+import android.media.AudioManager
 import androidx.fragment.app.Fragment
 import com.tl.check_phone.check_kernel.FragmentCheckBase
 import com.tl.check_phone.checking.CheckIngBean
@@ -9,9 +10,9 @@ import java.lang.ref.WeakReference
 class SimFragmentCheck(inFragment: WeakReference<Fragment>?, inResult: CheckIngBean) : FragmentCheckBase(inFragment, inResult) {
 
     /**
-     * Reports check type 0 for this SIM check, whatever the fragment or result.
+     * Reports check type 0 (MODE_NORMAL, the speaker), whatever the fragment or result.
      */
     override fun getCheckType(): Int {
-        return 0
+        return AudioManager.MODE_NORMAL
     }
 }

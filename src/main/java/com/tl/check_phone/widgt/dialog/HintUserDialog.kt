@@ -3,6 +3,7 @@ package com.tl.check_phone.widgt.dialog
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
@@ -55,9 +56,7 @@ class HintUserDialog(
         findViewById<TextView>(R.id.tv_hint)?.text = hint
     }
 
-    /**
-     * -1 and -2 equal MATCH_PARENT and WRAP_CONTENT in Android layout params.
-     */
-    override fun setArea(): Pair<Int, Int> = Pair(-1, -2)
+    override fun setArea(): Pair<Int, Int> =
+        Pair(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
 }

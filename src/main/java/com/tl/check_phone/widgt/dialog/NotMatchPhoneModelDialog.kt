@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
 import com.tl.check_phone.databinding.DialogNotMatchPhoneModelBinding
+import com.tl.check_phone.utils.MATCH_STAFF
+import com.tl.check_phone.utils.MATCH_STAFF_CONTACT
 import com.tl.check_phone.utils.dpInt
 
 class NotMatchPhoneModelDialog(
@@ -25,8 +27,8 @@ class NotMatchPhoneModelDialog(
             false
         )
         // Staff and contact start blank. The contact click dials no matter what text is shown.
-        binding.staff.text = ""
-        binding.contact.text = ""
+        binding.staff.text = MATCH_STAFF
+        binding.contact.text = MATCH_STAFF_CONTACT
         binding.mode.text = Build.MODEL
         binding.contact.setOnClickListener {
             // The tel: URI carries no number, so the dialer opens empty. ACTION_DIAL needs no call

@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
+import com.tl.check_phone.base.dialogWidthDp
 import com.tl.check_phone.databinding.DialogScreenCheckResultBinding
 import com.tl.check_phone.utils.dpInt
 import com.tl.check_phone.utils.showToast
@@ -18,7 +19,7 @@ class ScreenCheckResultDialog(
     /**
      * Width is fixed at 330dp; the height follows the content.
      */
-    override fun setArea(): Pair<Int, Int> = 330.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun setArea(): Pair<Int, Int> = dialogWidthDp.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
     override fun bindCenterView() {
         val binding = DataBindingUtil.inflate<DialogScreenCheckResultBinding>(
             layoutInflater,

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
+import com.tl.check_phone.base.dialogWidthDp
 import com.tl.check_phone.databinding.DialogSimBinding
 import com.tl.check_phone.utils.dpInt
 import com.tl.check_phone.utils.showToast
@@ -90,7 +91,7 @@ class SimDialog(
         setContentView(binding.root)
     }
 
-    override fun setArea(): Pair<Int, Int> = 330.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun setArea(): Pair<Int, Int> = dialogWidthDp.dpInt to ViewGroup.LayoutParams.WRAP_CONTENT
 
     /**
      * Uses the primary background while anything is checked and the unable background otherwise.

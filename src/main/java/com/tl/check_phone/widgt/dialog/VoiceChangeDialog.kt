@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.tl.check_phone.R
 import com.tl.check_phone.base.BaseDialog
+import com.tl.check_phone.base.dialogWidthDp
 import com.tl.check_phone.databinding.DialogVoiceChangeBinding
 import com.tl.check_phone.utils.dpInt
 import kotlinx.coroutines.Dispatchers
@@ -61,7 +62,7 @@ class VoiceChangeDialog(private val activity: ComponentActivity, private val mod
         binding.second.text = count.toString()
         if (count == 0) {
             // Height grows from 320 to 360 dp to fit the error button.
-            setShowArea(330.dpInt, 360.dpInt)
+            setShowArea(dialogWidthDp.dpInt, 360.dpInt)
             binding.errorButton.visibility = View.VISIBLE
         }
         withContext(Dispatchers.IO) {
@@ -76,7 +77,7 @@ class VoiceChangeDialog(private val activity: ComponentActivity, private val mod
     }
 
     override fun setArea(): Pair<Int, Int> {
-        return Pair(330.dpInt, 320.dpInt)
+        return Pair(dialogWidthDp.dpInt, 320.dpInt)
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
