@@ -92,7 +92,7 @@ class CheckingViewModel : ViewModel() {
         }
     }
 
-    // 更新 isCheckBreak 状态，并同时更新本地存储
+    // 更新 forceBreak 状态，并同时更新本地存储
     private fun checkInterrupt(isBreak: Boolean) {
         forceBreak.value = isBreak
         ProjectStore.getManager().setCheckStatus(isBreak)

@@ -74,8 +74,8 @@ class PhoneMessageFragment(
                 //是否连上网络
                 networkCallback = context?.observeNetwork {
                     if (it != null) {
-                        // This runs on every Connected event, so a lookup that failed before is
-                        // retried after reconnecting, but only while goCheckEnable is false.
+                        // This runs each time a network becomes available, so a lookup that failed
+                        // before is retried after reconnecting, but only while goCheckEnable is false.
                         if (phoneViewModel.goCheckEnable.value == false) {
                             phoneViewModel.requestPhoneMes { status ->
                                 when (status) {

@@ -6,7 +6,7 @@ import com.tl.check_phone.check_kernel.FragmentCheckBase
 import com.tl.check_phone.checking.CheckIngBean
 import java.lang.ref.WeakReference
 
-//SIM检查
+//扬声器检查
 class SimFragmentCheck(inFragment: WeakReference<Fragment>?, inResult: CheckIngBean) : FragmentCheckBase(inFragment, inResult) {
 
     /**
